@@ -1,0 +1,6 @@
+package com.melnemex.acore.utils.prenext
+
+/**
+ * Marker type with no members.
+ */
+interface ISeqAction

@@ -1,0 +1,27 @@
+package com.melnemex.controller.mvp.contract;
+
+import com.melnemex.controller.mvp.model.entity.CountryCodeEntity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+
+/**
+ * Contract for loading the country dialing code list.
+ */
+public interface CountryCodeContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * The parameter is named msg but holds the full list of country codes.
+         */
+        void onGetCountryCodeSuccess(ArrayList<CountryCodeEntity> msg);
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<ArrayList<CountryCodeEntity>> getCountryCode();
+    }
+}

@@ -1,0 +1,23 @@
+package com.melnemex.controller.mvp.contract;
+
+import com.melnemex.controller.mvp.model.entity.HttpDataEntity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+/**
+ * Notification editor, which pushes a message to the selected users.
+ */
+public interface NotifyEditorContract {
+    interface View extends IView {
+        void pushUsersSuccess();
+    }
+
+    interface Model extends IModel {
+        /**
+         * userIds is a single string rather than a list, so the caller must join the ids first.
+         */
+        Observable<HttpDataEntity> pushUsers(String name, String content, String userIds, String token);
+    }
+}

@@ -1,0 +1,27 @@
+package com.melnemex.controller.mvp.contract;
+
+import com.melnemex.controller.mvp.model.entity.SceneTagListEntity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+
+/**
+ * Search screen, which shows hot titles and search results.
+ */
+public interface SceneSearchContract {
+    interface View extends IView {
+        void onGetHotTitlesSuccess(ArrayList<String> datas);
+        void onGetSceneBySearchSuccess(ArrayList<SceneTagListEntity> datas);
+    }
+
+    interface Model extends IModel {
+        Observable<ArrayList<String>> getHotTitles();
+        /**
+         * type limits which kind of scene the name is matched against.
+         */
+        Observable<ArrayList<SceneTagListEntity>> getSceneBySearch(int type, String name);
+    }
+}

@@ -1,0 +1,7 @@
+package com.melnemex.controller.mvp.model.entity;
+
+/**
+ * Placeholder type for responses whose data carries no fields.
+ */
+public class EmptyEntity {
+}

@@ -1,0 +1,31 @@
+package com.melnemex.controller.mvp.ui.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnemex.controller.R
+import com.melnemex.controller.app.utils.DensityUtil
+import com.melnemex.controller.mvp.model.entity.SceneTagListEntity
+
+class SceneFlowContentAdapter(layoutResId: Int, data: MutableList<SceneTagListEntity>) :
+		BaseQuickAdapter<SceneTagListEntity, BaseViewHolder>(layoutResId, data) {
+
+	/**
+	 * Only the thumbnail is bound; the section adapter handles clicks.
+	 */
+	override fun convert(helper: BaseViewHolder, item: SceneTagListEntity) {
+		// Corner radius is 6dp converted per device, so at density 2 the corners are 12px.
+		Glide.with(context).load(item.iconUrl)
+				.transition(DrawableTransitionOptions.withCrossFade())
+				.apply(
+						RequestOptions.bitmapTransform(
+								RoundedCorners(DensityUtil.dp2px(context, 6f))
+						)
+				)
+				.into(helper.getView<ImageView>(R.id.thumb))
+	}
+}

@@ -85,7 +85,7 @@ class PreNextCrashHandler private constructor() : UncaughtExceptionHandler {
             // Nothing is saved unless init was given a non-null context.
             if (context != null) {
                 val instance =
-                    PreNextUtils.getInstance()
+                    PreNextUtils.instance
                 instance?.savePreNextMessage(context, mUserId)
             }
         } catch (e: Exception) {

@@ -1271,7 +1271,7 @@ public class JEditor {
             return result;
         }
         if (tempLayout.viewType == 0) {
-            ((JTextView) tempLayout.getCurrentView()).changeTextBgStyle(fillColor, cornerRadius, frameWidth, frameColor);
+            ((JTextView) tempLayout.getCurrentView()).changeTextBgStyle(cornerRadius, frameColor, frameWidth, fillColor);
             if (index) {
                 PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_BOARD_STYLE);
 

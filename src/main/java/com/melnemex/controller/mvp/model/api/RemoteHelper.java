@@ -1,6 +1,7 @@
 package com.melnemex.controller.mvp.model.api;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.melnemex.controller.app.Constant;
 import com.melnemex.controller.mvp.model.api.service.AppService;
 import com.melnemex.controller.mvp.model.api.service.CommonService;
 import com.melnemex.controller.mvp.model.api.service.LoginService;
@@ -50,7 +51,7 @@ public class RemoteHelper {
                 .client(mOkHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.controller.example")
+                .baseUrl(Constant.baseUrl())
                 .build();
         //创建对应的接口服务
         mApi = mRetrofit.create(CommonService.class);

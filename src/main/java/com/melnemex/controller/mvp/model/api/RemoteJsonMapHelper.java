@@ -1,6 +1,7 @@
 package com.melnemex.controller.mvp.model.api;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.melnemex.controller.app.Constant;
 import com.melnemex.controller.mvp.model.api.service.AppService;
 
 import okhttp3.OkHttpClient;
@@ -34,7 +35,7 @@ public class RemoteJsonMapHelper {
                 .client(mOkHttpClient)
                 .addConverterFactory(new JsonMapConverterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.controller.example")
+                .baseUrl(Constant.baseUrl())
                 .build();
         //创建对应的接口服务
         appApi = mRetrofit.create(AppService.class);

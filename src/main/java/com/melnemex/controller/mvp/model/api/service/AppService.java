@@ -50,7 +50,7 @@ public interface AppService {
     Observable<JsonMap> intervalTask(@Path("taskId") String taskId);
 
     @POST("/api/v2/box/app/removeSceneAndRefreshBoxPlayList")
-    Observable<JsonMap> downReleaseScene(@Body HashMap<String, String> body);
+    Observable<JsonMap> downReleaseScene(@Body HashMap<String, Object> body);
 
     /**
      * A null sceneId leaves the query parameter out of the request.

@@ -1,0 +1,58 @@
+package com.melnemex.acore.utils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * Extracts a zip archive, keeping its folder structure.
+ */
+public class ZipExtractor {
+
+    /**
+     * @param zipPath archive to read
+     * @param destDir folder to write into, created when missing
+     * @throws IOException when the archive cannot be read, a file cannot be written, or an entry
+     *                     would land outside destDir
+     */
+    public void unZip(String zipPath, String destDir) throws IOException {
+        File dest = new File(destDir);
+        String destRoot = dest.getCanonicalPath() + File.separator;
+        byte[] buffer = new byte[8192];
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zipPath))) {
+            ZipEntry entry;
+            while ((entry = zip.getNextEntry()) != null) {
+                File target = new File(dest, entry.getName());
+                if (!target.getCanonicalPath().startsWith(destRoot)) {
+                    throw new IOException("zip entry outside the target folder: " + entry.getName());
+                }
+                if (entry.isDirectory()) {
+                    mkdirs(target);
+                } else {
+                    mkdirs(target.getParentFile());
+                    copy(zip, target, buffer);
+                }
+            }
+        }
+    }
+
+    private static void copy(InputStream in, File target, byte[] buffer) throws IOException {
+        try (OutputStream out = new FileOutputStream(target)) {
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        }
+    }
+
+    private static void mkdirs(File dir) throws IOException {
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.melnemex.controller.mvp.model.entity;
+
+/**
+ * The WeChat account bound to the user, if any.
+ */
+public class GetBindWxEntity {
+}

@@ -1,0 +1,7 @@
+package com.melnemex.controller.mvp.model.entity;
+
+/**
+ * The user's red-packet account.
+ */
+public class MoneyMainEntity {
+}

@@ -1,0 +1,7 @@
+package com.melnemex.controller.mvp.model.entity;
+
+/**
+ * Totals of one sent red packet.
+ */
+public class MoneySendRecordSumInfoEntity {
+}

@@ -1,0 +1,7 @@
+package com.melnemex.controller.mvp.model.entity;
+
+/**
+ * Answer to binding or updating the user's WeChat account.
+ */
+public class WXBindInfoEntity {
+}

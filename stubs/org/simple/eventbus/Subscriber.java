@@ -1,0 +1,14 @@
+// Stand-in for AndroidEventBus (org.simple.eventbus): marks a method that receives the events
+// posted under its tag whose type fits its one parameter.
+package org.simple.eventbus;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Subscriber {
+    String tag();
+}

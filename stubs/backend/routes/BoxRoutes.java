@@ -1,5 +1,6 @@
-// Stand-in for the company's backend, which also commands the display boxes: boxes, box groups,
-// playlists (scenes sent to boxes) and play times (AppService box endpoints).
+// Stand-in for the company's backend, which also commands the display boxes: binding boxes by
+// their codes, boxes and box groups, playlists (scenes sent to boxes), play times, shouts, helpers
+// and logos (the box endpoints of AppService and CommonService).
 package backend.routes;
 
 import backend.BackendServer;
@@ -15,6 +16,9 @@ import java.util.List;
 
 public final class BoxRoutes {
 
+    /** The refusal code of a box already bound to the user; its message is the box id. */
+    static final int BIND_EXIST = 8405;
+
     private BoxRoutes() {
     }
 
@@ -23,8 +27,11 @@ public final class BoxRoutes {
             JsonObject all = new JsonObject();
             all.add("boxes", boxes(s, r, ""));
             JsonArray groups = new JsonArray();
+            String name = r.param("filter.namePattern");
             for (JsonElement g : s.list("groups")) {
-                groups.add(group(s, g.getAsJsonObject()));
+                if (name == null || g.getAsJsonObject().get("groupName").getAsString().contains(name)) {
+                    groups.add(group(s, g.getAsJsonObject()));
+                }
             }
             all.add("groups", groups);
             return all;
@@ -118,9 +125,12 @@ public final class BoxRoutes {
                 t.addProperty("id", String.valueOf(s.newId()));
                 s.list("timers").add(t);
             }
-            for (String key : new String[] {"boxId", "timerName", "sceneIds", "sceneValidityDayBegin",
-                    "sceneValidityDayEnd", "playDayTimeBegin", "playDayTimeEnd"}) {
-                t.addProperty(key, r.need(key));
+            t.addProperty("boxId", r.need("boxId"));
+            t.addProperty("timerName", r.need("timerName"));
+            // Scenes, dates and hours may each be left empty.
+            for (String key : new String[] {"sceneIds", "sceneValidityDayBegin", "sceneValidityDayEnd",
+                    "playDayTimeBegin", "playDayTimeEnd"}) {
+                t.addProperty(key, r.param(key) == null ? "" : r.param(key));
             }
             return t;
         });
@@ -128,6 +138,196 @@ public final class BoxRoutes {
             s.remove("timers", "id", r.ids("timerIds"));
             return null;
         });
+        bindRoutes(s);
+        boxRoutes(s);
+        shoutRoutes(s);
+        helperRoutes(s);
+    }
+
+    /**
+     * A bind code (state "bindCodes": code, boxId, groupId) stands for a box not yet bound; the
+     * refusal codes are those the app tells apart: BIND_EXIST for a box already bound.
+     */
+    private static void bindRoutes(BackendServer s) {
+        s.get("/api/v2/box/app/checkBindCode", r -> {
+            JsonObject code = s.find("bindCodes", "code", r.need("code").toUpperCase());
+            if (code == null) {
+                throw BackendServer.fail("绑定码无效，请核对盒子屏幕上的绑定码");
+            }
+            String boxId = code.get("boxId").getAsString();
+            checkUnbound(s, boxId);
+            JsonObject box = new JsonObject();
+            box.addProperty("boxId", Long.parseLong(boxId));
+            box.addProperty("alias", "");
+            box.addProperty("bindAble", 1);
+            JsonObject out = new JsonObject();
+            out.add("box", box);
+            JsonObject g = code.has("groupId") ? s.find("groups", "groupId", code.get("groupId").getAsString()) : null;
+            if (g != null) {
+                JsonObject group = new JsonObject();
+                group.add("id", g.get("groupId"));
+                group.add("name", g.get("groupName"));
+                out.add("group", group);
+            }
+            return out;
+        });
+        // BindBoxActivity sends the box id the code stood for as "code" and the name the user gave
+        // it in the field BindBoxModel calls groupId; the box joins the group its code belongs to.
+        s.post("/api/v2/box/app/bind", r -> {
+            String boxId = r.need("code");
+            JsonObject code = s.require("bindCodes", "boxId", boxId, "盒子");
+            checkUnbound(s, boxId);
+            JsonObject box = s.object("newBox").deepCopy();
+            box.addProperty("boxId", Long.parseLong(boxId));
+            box.addProperty("alias", r.need("groupId"));
+            box.add("groupId", code.get("groupId"));
+            box.addProperty("createAt", SceneRoutes.now());
+            s.list("boxes").add(box);
+            return null;
+        });
+        s.post("/api/v2/box/app/unbind", r -> {
+            if (s.remove("boxes", "boxId", Collections.singletonList(r.need("boxId"))) == 0) {
+                throw BackendServer.fail("盒子不存在");
+            }
+            s.remove("playlists", "boxId", Collections.singletonList(r.param("boxId")));
+            return null;
+        });
+    }
+
+    private static void checkUnbound(BackendServer s, String boxId) {
+        if (s.find("boxes", "boxId", boxId) != null) {
+            throw new BackendServer.Fail(BIND_EXIST, boxId);
+        }
+    }
+
+    private static void boxRoutes(BackendServer s) {
+        s.get("/api/v2/box/app/detail", r -> {
+            JsonObject box = box(s, s.require("boxes", "boxId", r.need("boxId"), "盒子"));
+            if (!box.has("createAt")) {
+                box.add("createAt", box.get("lastConnectedAt"));
+            }
+            return box;
+        });
+        s.post("/api/v2/box/app/alias", r -> {
+            s.require("boxes", "boxId", r.need("boxId"), "盒子").addProperty("alias", r.need("alias").trim());
+            return null;
+        });
+        s.post("/api/v2/box/app/logo", r -> {
+            s.require("boxes", "boxId", r.need("boxId"), "盒子").addProperty("logo", r.need("logo"));
+            return r.param("logo");
+        });
+        s.post("/api/v2/box/app/logo/remove", r -> {
+            s.require("boxes", "boxId", r.need("boxId"), "盒子").addProperty("logo", "");
+            return "";
+        });
+        // The whole list as the app edited it (order, deletions, play mode, shouts).
+        s.post("/api/v2/box/app/playlist/edit", r -> {
+            s.require("boxes", "boxId", r.need("boxId"), "盒子");
+            JsonObject playlist = playlist(s, r.param("boxId"));
+            JsonArray details = r.json().getAsJsonArray("boxPlaylistDetails");
+            playlist.add("boxPlaylistDetails", details == null ? new JsonArray() : details);
+            playlist.addProperty("playMode", r.longParam("playMode", 0));
+            playlist.addProperty("version", r.longParam("version", 0) + 1);
+            return playlist;
+        });
+        // An edited scene takes the place of the old one (startTime holds the old scene id, endTime
+        // the new one), keeping the shout (roomId its id, type its voice, kskcUrl its text).
+        s.post("/api/v2/box/app/playlist/refresh", r -> {
+            JsonObject playlist = playlist(s, r.need("boxId"));
+            for (JsonElement e : playlist.getAsJsonArray("boxPlaylistDetails")) {
+                JsonObject item = e.getAsJsonObject();
+                if (item.get("sceneId").getAsString().equals(r.need("startTime"))) {
+                    item.addProperty("sceneId", Long.parseLong(r.need("endTime")));
+                    item.addProperty("yaoheId", r.param("roomId") == null ? null : Long.valueOf(r.param("roomId")));
+                    item.addProperty("yaoheURL", r.param("type"));
+                    item.addProperty("yaohe", r.param("kskcUrl"));
+                }
+            }
+            return playlist;
+        });
+    }
+
+    /**
+     * Shouts (state "shouts"): a box's own, and the defaults with boxId 0 that every box offers.
+     */
+    private static void shoutRoutes(BackendServer s) {
+        s.get("/api/v2/box/app/yaohe/list", r -> {
+            String boxId = r.need("boxId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("shouts")) {
+                String owner = e.getAsJsonObject().get("boxId").getAsString();
+                if (owner.equals(boxId) || owner.equals("0")) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
+        s.get("/api/v2/box/app/yaohe", r -> s.require("shouts", "id", r.need("id"), "吆喝"));
+        s.post("/api/v2/box/app/yaohe", r -> {
+            String id = r.param("id");
+            JsonObject shout = id == null ? new JsonObject() : s.require("shouts", "id", id, "吆喝");
+            if (id == null) {
+                shout.addProperty("id", s.newId());
+                s.list("shouts").add(shout);
+            }
+            shout.addProperty("boxId", Long.parseLong(r.need("boxId")));
+            shout.addProperty("yaohe", r.need("yaohe"));
+            shout.addProperty("voiceURL", r.param("voiceURL"));
+            shout.addProperty("playGap", r.longParam("playGap", 0));
+            shout.addProperty("enabled", r.longParam("enabled", 1));
+            shout.addProperty("time", SceneRoutes.now());
+            return null;
+        });
+        s.post("/api/v2/box/app/yaohe/delete", r -> {
+            if (s.require("shouts", "id", r.need("id"), "吆喝").get("boxId").getAsLong() == 0) {
+                throw BackendServer.fail("不能删除默认吆喝");
+            }
+            s.remove("shouts", "id", Collections.singletonList(r.param("id")));
+            return null;
+        });
+        // A token of the speech service that voices a shout's text.
+        s.get("/api/v2/box/app/yaohe/voiceToken", r -> {
+            JsonObject token = new JsonObject();
+            token.addProperty("token", "speech-" + s.newId());
+            token.addProperty("voice", "xiaoyun");
+            token.addProperty("speechRate", 0);
+            return token;
+        });
+    }
+
+    /**
+     * The box's helpers: the user's barrage rooms (state "rooms", a room's tags list the boxes it
+     * is mounted on as "boxId,") and the red-pack mini program. Other helpers need an activation
+     * that is bought, which this stand-in never reports as paid.
+     */
+    private static void helperRoutes(BackendServer s) {
+        s.get("/api/v2/box/app/helper/status", r -> {
+            JsonObject box = s.require("boxes", "boxId", r.need("boxId"), "盒子");
+            JsonObject status = new JsonObject();
+            status.add("barrage", s.list("rooms"));
+            status.addProperty("redPack", box.has("redPack") ? box.get("redPack").getAsInt() : 0);
+            status.addProperty("isRemainRedpack", 0);
+            return status;
+        });
+        s.post("/api/v2/box/app/helper/hbMini", r -> {
+            s.require("boxes", "boxId", r.need("boxId"), "盒子").addProperty("redPack", r.longParam("active", 0));
+            return new JsonObject();
+        });
+        s.post("/api/v2/box/app/helper/barrage", r -> {
+            String mark = s.require("boxes", "boxId", r.need("boxId"), "盒子").get("boxId").getAsString() + ",";
+            for (JsonElement e : s.list("rooms")) {
+                JsonObject room = e.getAsJsonObject();
+                String tags = room.has("tags") && !room.get("tags").isJsonNull() ? room.get("tags").getAsString() : "";
+                tags = tags.replace(mark, "");
+                room.addProperty("tags", room.get("id").getAsString().equals(r.param("addRoomId")) ? tags + mark : tags);
+            }
+            return "success";
+        });
+        for (String path : new String[] {"/api/v2/box/app/helper/switch", "/api/v2/box/app/helper/ai"}) {
+            s.post(path, r -> {
+                throw BackendServer.fail("该助手尚未激活，请先激活");
+            });
+        }
     }
 
     /** The boxes (BoxData) of a group ("" for the ungrouped), narrowed by filter.namePattern. */

@@ -1,11 +1,12 @@
 // Stand-in for the company's backend (which also commands the display boxes): what the app asks
 // for at start: config by key (splash image, dialing codes, service phone), app version, news, home
-// feed, guide scene, banners, animations, courses, push registration and tags, usage statistics,
-// crash logs.
+// feed, guide scene, banners, a home menu's articles, animations, courses, push registration and
+// tags, usage statistics, crash logs.
 package backend.routes;
 
 import backend.BackendServer;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -52,6 +53,17 @@ public final class DiscoveryRoutes {
         s.post("/api/v2/content/app/recommend/flows", r -> r.page(s.list("articles")));
         s.get("/api/v2/content/public/jeditor/guide/scene", r -> s.object("guide"));
         s.get("/api/v2/content/public/banner/selectAppBanners", r -> s.list("banners"));
+        s.get("/api/v2/content/public/more", r -> {
+            // A home menu's articles are the feed's articles of that menu's scenes.
+            JsonArray articles = new JsonArray();
+            for (JsonElement scene : SceneRoutes.where(s.list("scenes"), "menuId", r.need("type"))) {
+                JsonObject article = s.find("articles", "id", scene.getAsJsonObject().get("id").getAsString());
+                if (article != null) {
+                    articles.add(article);
+                }
+            }
+            return articles;
+        });
         s.post("/api/v2/content/public/selectCourses", r -> r.page(s.list("courses")));
         s.get("/app/push/uploadFixedTags", r -> {
             s.object("pushTags").addProperty(r.need("userid"), r.param("tags"));

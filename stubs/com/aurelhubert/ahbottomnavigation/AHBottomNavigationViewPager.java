@@ -1,5 +1,5 @@
-// Stand-in for AHBottomNavigation (com.aurelhubert.ahbottomnavigation): a ViewPager for the tabs of a
-// bottom navigation; it does not page by swiping, only when the current item is set.
+// Stand-in for AHBottomNavigation (com.aurelhubert.ahbottomnavigation): a ViewPager for the tabs of
+// a bottom navigation; it does not page by swiping, only when the current item is set.
 package com.aurelhubert.ahbottomnavigation;
 
 import android.content.Context;

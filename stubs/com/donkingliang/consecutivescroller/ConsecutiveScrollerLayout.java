@@ -1,5 +1,6 @@
 // Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller): a vertical LinearLayout
-// whose children keep their full heights and scroll together as one column, by finger or scrollBy().
+// whose children keep their full heights and scroll together as one column, by finger or
+// scrollBy().
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -39,7 +40,8 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             lastY = ev.getY();
             dragging = false;
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getY() - lastY) > touchSlop) {
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(ev.getY() - lastY) > touchSlop) {
             lastY = ev.getY();
             dragging = true;
         }

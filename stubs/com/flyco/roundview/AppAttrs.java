@@ -1,6 +1,6 @@
 // Stand-in helper for FlycoRoundView (com.flyco.roundview), also used by the noober and tuo view
-// stand-ins: reads a library's custom layout attributes (app:rv_..., app:bl_..., app:icv_...) by name,
-// for those the app's resources declare; undeclared ones read as their defaults.
+// stand-ins: reads a library's custom layout attributes (app:rv_..., app:bl_..., app:icv_...) by
+// name, for those the app's resources declare; undeclared ones read as their defaults.
 package com.flyco.roundview;
 
 import android.content.Context;

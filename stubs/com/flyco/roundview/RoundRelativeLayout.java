@@ -1,4 +1,5 @@
-// Stand-in for FlycoRoundView (com.flyco.roundview): a RelativeLayout whose background RoundViewDelegate draws.
+// Stand-in for FlycoRoundView (com.flyco.roundview): a RelativeLayout whose background
+// RoundViewDelegate draws.
 package com.flyco.roundview;
 
 import android.content.Context;

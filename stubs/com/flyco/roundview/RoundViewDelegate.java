@@ -1,7 +1,7 @@
 // Stand-in for FlycoRoundView (com.flyco.roundview): draws a Round* view's background as one
 // GradientDrawable of background colour, corner radius and stroke, set from code or from the
-// rv_backgroundColor, rv_cornerRadius, rv_strokeWidth, rv_strokeColor and rv_isRadiusHalfHeight layout
-// attributes when the app declares them (read through AppAttrs).
+// rv_backgroundColor, rv_cornerRadius, rv_strokeWidth, rv_strokeColor and rv_isRadiusHalfHeight
+// layout attributes when the app declares them (read through AppAttrs).
 package com.flyco.roundview;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Toaster (com.hjq.toast): shows texts as platform Toasts from any thread; empty texts are
-// not shown.
+// Stand-in for Toaster (com.hjq.toast): shows texts as platform Toasts from any thread; empty texts
+// are not shown.
 package com.hjq.toast;
 
 import android.app.Application;

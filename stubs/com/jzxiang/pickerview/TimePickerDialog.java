@@ -1,8 +1,8 @@
-// Stand-in for TimePickerDialog (com.jzxiang.pickerview): a dialog fragment with year, month, day, hour
-// and minute wheels (the wheel layouts of the AndroidPicker stand-in) between the builder's minimum and
-// maximum; the sure button reports the picked moment, kept within that range, to the callback. The
-// builder's colours, text size and cyclic setting are accepted and not applied: the platform's
-// NumberPicker draws the wheels.
+// Stand-in for TimePickerDialog (com.jzxiang.pickerview): a dialog fragment with year, month, day,
+// hour and minute wheels (the wheel layouts of the AndroidPicker stand-in) between the builder's
+// minimum and maximum; the sure button reports the picked moment, kept within that range, to the
+// callback. The builder's colours, text size and cyclic setting are accepted and not applied: the
+// platform's NumberPicker draws the wheels.
 package com.jzxiang.pickerview;
 
 import android.app.AlertDialog;
@@ -36,7 +36,8 @@ public class TimePickerDialog extends DialogFragment {
         timeWheels.setTimeLabel(config.hourText, config.minuteText, "");
         Calendar current = calendar(config.currentMillseconds);
         dateWheels.setDefaultValue(date(config.currentMillseconds));
-        timeWheels.setDefaultValue(TimeEntity.target(current.get(Calendar.HOUR_OF_DAY), current.get(Calendar.MINUTE), 0));
+        timeWheels.setDefaultValue(TimeEntity.target(current.get(Calendar.HOUR_OF_DAY),
+                current.get(Calendar.MINUTE), 0));
         LinearLayout wheels = new LinearLayout(requireContext());
         wheels.setOrientation(LinearLayout.VERTICAL);
         wheels.addView(dateWheels);
@@ -48,9 +49,11 @@ public class TimePickerDialog extends DialogFragment {
                 .setPositiveButton(config.sureString, (dialog, which) -> {
                     Calendar picked = Calendar.getInstance();
                     picked.clear();
-                    picked.set(dateWheels.getSelectedYear(), dateWheels.getSelectedMonth() - 1, dateWheels.getSelectedDay(),
-                            timeWheels.getSelectedHour(), timeWheels.getSelectedMinute());
-                    long millseconds = Math.max(config.minMillseconds, Math.min(picked.getTimeInMillis(), config.maxMillseconds));
+                    picked.set(dateWheels.getSelectedYear(), dateWheels.getSelectedMonth() - 1,
+                            dateWheels.getSelectedDay(), timeWheels.getSelectedHour(),
+                            timeWheels.getSelectedMinute());
+                    long millseconds = Math.max(config.minMillseconds,
+                            Math.min(picked.getTimeInMillis(), config.maxMillseconds));
                     if (config.callBack != null) {
                         config.callBack.onDateSet(this, millseconds);
                     }

@@ -1,6 +1,6 @@
-// Stand-in for BackgroundLibrary (com.noober.background): gives a BL* view the background its layout
-// describes with app:bl_solid_color, bl_corners_radius, bl_stroke_width and bl_stroke_color, when the
-// app declares those attributes; otherwise the view keeps its android:background.
+// Stand-in for BackgroundLibrary (com.noober.background): gives a BL* view the background its
+// layout describes with app:bl_solid_color, bl_corners_radius, bl_stroke_width and bl_stroke_color,
+// when the app declares those attributes; otherwise the view keeps its android:background.
 package com.noober.background;
 
 import android.content.Context;

@@ -32,7 +32,8 @@ public class RxPermissions {
     }
 
     public boolean isGranted(String permission) {
-        return ContextCompat.checkSelfPermission(activity(), permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity(), permission)
+                == PackageManager.PERMISSION_GRANTED;
     }
 
     /** One Permission per name, in order. */

@@ -1,6 +1,7 @@
-// Stand-in for VerificationCodeView (com.tuo.customview): a row of boxes showing a code typed into one
-// hidden EditText; app:icv_et_number (when the app declares it) sets how many boxes, 6 otherwise. The
-// listener hears inputComplete() after every typed character and deleteContent() after every deletion.
+// Stand-in for VerificationCodeView (com.tuo.customview): a row of boxes showing a code typed into
+// one hidden EditText; app:icv_et_number (when the app declares it) sets how many boxes, 6
+// otherwise. The listener hears inputComplete() after every typed character and deleteContent()
+// after every deletion.
 package com.tuo.customview;
 
 import android.content.Context;
@@ -74,7 +75,8 @@ public class VerificationCodeView extends FrameLayout {
                 }
             }
         });
-        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addView(row,
+                new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

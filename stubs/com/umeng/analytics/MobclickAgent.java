@@ -1,5 +1,5 @@
-// Stand-in for Umeng analytics (com.umeng.analytics): stands for the analytics service, which is not
-// rebuilt; events are dropped.
+// Stand-in for Umeng analytics (com.umeng.analytics): stands for the analytics service, which is
+// not rebuilt; events are dropped.
 package com.umeng.analytics;
 
 import android.content.Context;

@@ -1,7 +1,8 @@
 // Stand-in for Umeng one-tap sign-in (com.umeng.umverify): stands for the carrier sign-in service,
 // which is not rebuilt. One-tap sign-in is never available: getLoginToken reports a failure (code
 // 600024, not 700000, which would mean the user left the page) to the token listener from the main
-// looper, so the app falls back to signing in with a code. The page settings are accepted and dropped.
+// looper, so the app falls back to signing in with a code. The page settings are accepted and
+// dropped.
 package com.umeng.umverify;
 
 import android.content.Context;
@@ -16,7 +17,8 @@ import com.umeng.umverify.view.UMAuthUIConfig;
 
 public class UMVerifyHelper {
 
-    private static final String UNAVAILABLE = "{\"code\":\"600024\",\"msg\":\"one-tap sign-in is unavailable\"}";
+    private static final String UNAVAILABLE =
+            "{\"code\":\"600024\",\"msg\":\"one-tap sign-in is unavailable\"}";
 
     private final UMTokenResultListener tokenResultListener;
 

@@ -1,5 +1,5 @@
-// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): the dialog the pickers share, at
-// the bottom of the screen: a header of cancel button, title and OK button over a line and the
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): the dialog the pickers share,
+// at the bottom of the screen: a header of cancel button, title and OK button over a line and the
 // picker's body. OK hands the choice on through onOk(); both buttons close the dialog.
 package com.github.gzuliyujiang.dialog;
 
@@ -52,7 +52,8 @@ public abstract class ModalDialog extends Dialog {
         contentView.setOrientation(LinearLayout.VERTICAL);
         contentView.setBackgroundColor(Color.WHITE);
         contentView.addView(header);
-        contentView.addView(topLineView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        contentView.addView(topLineView,
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         LinearLayout.LayoutParams bodyParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         bodyParams.gravity = Gravity.CENTER_HORIZONTAL;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a date picker over the last hundred
-// years up to today.
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a date picker over the last
+// hundred years up to today.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a dialog with year, month and day
-// wheels; OK reports the date (month from 1).
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a dialog with year, month and
+// day wheels; OK reports the date (month from 1).
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
@@ -28,7 +28,8 @@ public class DatePicker extends ModalDialog {
     protected void onOk() {
         if (onDatePickedListener != null) {
             DateWheelLayout wheels = getWheelLayout();
-            onDatePickedListener.onDatePicked(wheels.getSelectedYear(), wheels.getSelectedMonth(), wheels.getSelectedDay());
+            onDatePickedListener.onDatePicked(wheels.getSelectedYear(), wheels.getSelectedMonth(),
+                    wheels.getSelectedDay());
         }
     }
 }

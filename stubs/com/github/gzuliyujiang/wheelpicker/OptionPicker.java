@@ -1,5 +1,5 @@
-// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a dialog with one wheel of options;
-// OK reports the selected option's position and item.
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a dialog with one wheel of
+// options; OK reports the selected option's position and item.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
@@ -42,7 +42,8 @@ public class OptionPicker extends ModalDialog {
     @Override
     protected void onOk() {
         if (onOptionPickedListener != null) {
-            onOptionPickedListener.onOptionPicked(getWheelView().getCurrentPosition(), getWheelView().getCurrentItem());
+            WheelView wheel = getWheelView();
+            onOptionPickedListener.onOptionPicked(wheel.getCurrentPosition(), wheel.getCurrentItem());
         }
     }
 }

@@ -28,7 +28,8 @@ public class TimePicker extends ModalDialog {
     protected void onOk() {
         if (onTimePickedListener != null) {
             TimeWheelLayout wheels = getWheelLayout();
-            onTimePickedListener.onTimePicked(wheels.getSelectedHour(), wheels.getSelectedMinute(), wheels.getSelectedSecond());
+            onTimePickedListener.onTimePicked(wheels.getSelectedHour(), wheels.getSelectedMinute(),
+                    wheels.getSelectedSecond());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ArmsUtils {
      * The application of the context must be a BaseApplication.
      */
     @NonNull
-    public static AppComponent obtainAppComponentFromContext(@NonNull Context context) {
+    public static AppComponent obtainAppComponentFromContext(Context context) {
         return ((BaseApplication) context.getApplicationContext()).getAppComponent();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for TimePickerDialog (com.jzxiang.pickerview): told the confirmed moment, in milliseconds.
+// Stand-in for TimePickerDialog (com.jzxiang.pickerview): told the confirmed moment, in
+// milliseconds.
 package com.jzxiang.pickerview.listener;
 
 import com.jzxiang.pickerview.TimePickerDialog;

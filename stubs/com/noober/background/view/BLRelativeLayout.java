@@ -1,4 +1,5 @@
-// Stand-in for BackgroundLibrary (com.noober.background): a RelativeLayout drawn with its layout's bl_ background.
+// Stand-in for BackgroundLibrary (com.noober.background): a RelativeLayout drawn with its layout's
+// bl_ background.
 package com.noober.background.view;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
-// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): a FrameLayout around the list
-// (its first child) that starts a refresh when pulled down at the top and a load-more when pulled up at
-// the end, or when autoRefresh()/autoLoadMore() is called. No header or footer is drawn; the content
-// only follows the finger while it is pulled.
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): a FrameLayout around the
+// list (its first child) that starts a refresh when pulled down at the top and a load-more when
+// pulled up at the end, or when autoRefresh()/autoLoadMore() is called. No header or footer is
+// drawn; the content only follows the finger while it is pulled.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -181,7 +181,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 if (dragging == 0 && content != null && state == RefreshState.None) {
                     if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
                         dragging = 1;
-                    } else if (dy < -touchSlop && enableLoadMore && !noMoreData && !content.canScrollVertically(1)) {
+                    } else if (dy < -touchSlop && enableLoadMore && !noMoreData
+                            && !content.canScrollVertically(1)) {
                         dragging = -1;
                     }
                 }

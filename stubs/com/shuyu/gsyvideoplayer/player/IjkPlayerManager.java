@@ -1,5 +1,6 @@
-// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): the ijkplayer engine manager, which stands
-// for a native decoder that is not rebuilt; with no decoder there is no log to set a level for.
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): the ijkplayer engine manager, which
+// stands for a native decoder that is not rebuilt; with no decoder there is no log to set a level
+// for.
 package com.shuyu.gsyvideoplayer.player;
 
 public final class IjkPlayerManager {

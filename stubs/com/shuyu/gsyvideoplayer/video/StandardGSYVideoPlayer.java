@@ -1,7 +1,7 @@
-// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): stands for the video renderer and decoder,
-// which are not rebuilt. The view inflates its layout (getLayoutId()), finds the cover container by the
-// id "thumb", takes the URL and options of GSYVideoOptionBuilder and follows start, pause and release
-// as states; no frame is ever drawn, so the cover stays up.
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): stands for the video renderer and
+// decoder, which are not rebuilt. The view inflates its layout (getLayoutId()), finds the cover
+// container by the id "thumb", takes the URL and options of GSYVideoOptionBuilder and follows
+// start, pause and release as states; no frame is ever drawn, so the cover stays up.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;

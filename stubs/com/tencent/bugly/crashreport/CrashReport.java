@@ -1,5 +1,5 @@
-// Stand-in for Bugly (com.tencent.bugly.crashreport): stands for the crash-report service, which is not
-// rebuilt; nothing is recorded.
+// Stand-in for Bugly (com.tencent.bugly.crashreport): stands for the crash-report service, which is
+// not rebuilt; nothing is recorded.
 package com.tencent.bugly.crashreport;
 
 public final class CrashReport {

@@ -1,5 +1,5 @@
-// Stand-in for Umeng one-tap sign-in (com.umeng.umverify): clicks on the sign-in page's own controls,
-// by event code with a JSON payload.
+// Stand-in for Umeng one-tap sign-in (com.umeng.umverify), a service not rebuilt here: clicks on
+// the sign-in page's own controls, by event code with a JSON payload.
 package com.umeng.umverify.listener;
 
 import android.content.Context;

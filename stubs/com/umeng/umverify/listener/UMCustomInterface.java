@@ -1,4 +1,5 @@
-// Stand-in for Umeng one-tap sign-in (com.umeng.umverify): click on a custom view of the sign-in page.
+// Stand-in for Umeng one-tap sign-in (com.umeng.umverify), a service not rebuilt here: click on a
+// custom view of the sign-in page.
 package com.umeng.umverify.listener;
 
 import android.content.Context;

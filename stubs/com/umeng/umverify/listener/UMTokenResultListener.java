@@ -1,4 +1,5 @@
-// Stand-in for Umeng one-tap sign-in (com.umeng.umverify): hears the token result as UMTokenRet JSON.
+// Stand-in for Umeng one-tap sign-in (com.umeng.umverify), a service not rebuilt here: hears the
+// token result as UMTokenRet JSON.
 package com.umeng.umverify.listener;
 
 public interface UMTokenResultListener {

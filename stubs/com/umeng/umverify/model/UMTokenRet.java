@@ -1,5 +1,5 @@
-// Stand-in for Umeng one-tap sign-in (com.umeng.umverify): a token result (code, msg, token) read from
-// the JSON the listener receives.
+// Stand-in for Umeng one-tap sign-in (com.umeng.umverify), a service not rebuilt here: a token
+// result (code, msg, token) read from the JSON the listener receives.
 package com.umeng.umverify.model;
 
 import org.json.JSONException;

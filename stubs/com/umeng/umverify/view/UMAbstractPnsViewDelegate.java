@@ -1,5 +1,6 @@
-// Stand-in for Umeng one-tap sign-in (com.umeng.umverify): sets up a layout added to the sign-in page.
-// The page never opens here, so onViewCreated is never called and there are no views to find.
+// Stand-in for Umeng one-tap sign-in (com.umeng.umverify), a service not rebuilt here: sets up a
+// layout added to the sign-in page. The page never opens here, so onViewCreated is never called and
+// there are no views to find.
 package com.umeng.umverify.view;
 
 import android.view.View;

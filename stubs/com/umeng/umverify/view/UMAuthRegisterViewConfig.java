@@ -1,5 +1,5 @@
-// Stand-in for Umeng one-tap sign-in (com.umeng.umverify): a custom view for the sign-in page, which
-// never opens here.
+// Stand-in for Umeng one-tap sign-in (com.umeng.umverify), a service not rebuilt here: a custom
+// view for the sign-in page, which never opens here.
 package com.umeng.umverify.view;
 
 import android.view.View;

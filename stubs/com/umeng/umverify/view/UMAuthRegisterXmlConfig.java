@@ -1,5 +1,5 @@
-// Stand-in for Umeng one-tap sign-in (com.umeng.umverify): a layout for the sign-in page, which never
-// opens here.
+// Stand-in for Umeng one-tap sign-in (com.umeng.umverify), a service not rebuilt here: a layout for
+// the sign-in page, which never opens here.
 package com.umeng.umverify.view;
 
 public class UMAuthRegisterXmlConfig {

@@ -1,5 +1,5 @@
-// Stand-in for Umeng one-tap sign-in (com.umeng.umverify): the look of the sign-in page, which never
-// opens here, so the settings are accepted and dropped.
+// Stand-in for Umeng one-tap sign-in (com.umeng.umverify), a service not rebuilt here: the look of
+// the sign-in page, which never opens here, so the settings are accepted and dropped.
 package com.umeng.umverify.view;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,5 @@
-// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): told which date was confirmed; month counts from 1.
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): told which date was confirmed;
+// month counts from 1.
 package com.github.gzuliyujiang.wheelpicker.contract;
 
 public interface OnDatePickedListener {

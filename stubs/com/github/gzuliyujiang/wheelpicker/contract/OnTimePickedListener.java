@@ -1,4 +1,5 @@
-// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): told which time of day was confirmed (24-hour clock).
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): told which time of day was
+// confirmed (24-hour clock).
 package com.github.gzuliyujiang.wheelpicker.contract;
 
 public interface OnTimePickedListener {

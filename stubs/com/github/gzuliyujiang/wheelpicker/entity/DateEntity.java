@@ -1,4 +1,5 @@
-// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a calendar day; month counts from 1.
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a calendar day; month counts
+// from 1.
 package com.github.gzuliyujiang.wheelpicker.entity;
 
 import java.io.Serializable;

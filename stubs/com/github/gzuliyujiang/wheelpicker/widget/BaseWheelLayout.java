@@ -1,5 +1,5 @@
-// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a row of wheels, each followed by
-// its unit label, as the date and time layouts use.
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a row of wheels, each followed
+// by its unit label, as the date and time layouts use.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;

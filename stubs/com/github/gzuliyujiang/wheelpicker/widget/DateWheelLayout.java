@@ -1,5 +1,6 @@
 // Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): year, month and day wheels kept
-// within a range of dates; the month and day wheels offer only what the chosen year and month allow.
+// within a range of dates; the month and day wheels offer only what the chosen year and month
+// allow.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -23,7 +24,8 @@ public class DateWheelLayout extends BaseWheelLayout {
         yearWheel = new WheelView(context);
         monthWheel = new WheelView(context);
         dayWheel = new WheelView(context);
-        labels = new TextView[]{addWheel(yearWheel, "年"), addWheel(monthWheel, "月"), addWheel(dayWheel, "日")};
+        labels = new TextView[]{addWheel(yearWheel, "年"), addWheel(monthWheel, "月"),
+                addWheel(dayWheel, "日")};
         yearWheel.setOnPositionChangedListener(position -> select(getSelectedYear(),
                 resetWhenLinkage ? 1 : getSelectedMonth(), resetWhenLinkage ? 1 : getSelectedDay()));
         monthWheel.setOnPositionChangedListener(position -> select(getSelectedYear(), getSelectedMonth(),
@@ -68,7 +70,8 @@ public class DateWheelLayout extends BaseWheelLayout {
         int lastMonth = y == end.getYear() ? end.getMonth() : 12;
         int m = clamp(month, firstMonth, lastMonth);
         int firstDay = y == start.getYear() && m == start.getMonth() ? start.getDay() : 1;
-        int lastDay = y == end.getYear() && m == end.getMonth() ? end.getDay() : YearMonth.of(y, m).lengthOfMonth();
+        int lastDay = y == end.getYear() && m == end.getMonth()
+                ? end.getDay() : YearMonth.of(y, m).lengthOfMonth();
         yearWheel.setDefaultPosition(y - start.getYear());
         monthWheel.setData(range(firstMonth, lastMonth), m - firstMonth);
         dayWheel.setData(range(firstDay, lastDay), clamp(day, firstDay, lastDay) - firstDay);

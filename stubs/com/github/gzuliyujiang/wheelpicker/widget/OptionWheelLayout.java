@@ -1,5 +1,5 @@
-// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): the single wheel of an OptionPicker
-// and its look.
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): the single wheel of an
+// OptionPicker and its look.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -58,7 +58,7 @@ public class OptionWheelLayout extends LinearLayout {
         wheelView.setSelectedTextBold(bold);
     }
 
-    /** The curtain is a band behind the selected row; NumberPicker draws none, so there is nothing to change. */
+    /** The curtain is a band behind the selected row; NumberPicker draws none, so nothing changes. */
     public void setCurtainEnabled(boolean enabled) {
     }
 }

@@ -31,7 +31,8 @@ public class TimeWheelLayout extends BaseWheelLayout {
         minuteWheel.setData(range(0, 59), 0);
         secondWheel.setData(range(0, 59), 0);
         Calendar now = Calendar.getInstance();
-        setDefaultValue(TimeEntity.target(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND)));
+        setDefaultValue(TimeEntity.target(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE),
+                now.get(Calendar.SECOND)));
         setTimeMode(0);
     }
 

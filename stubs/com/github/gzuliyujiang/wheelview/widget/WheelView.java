@@ -1,5 +1,5 @@
-// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): one wheel of items, drawn by the
-// platform's NumberPicker; the picker's own text field shows the selected row.
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): one wheel of items, drawn by
+// the platform's NumberPicker; the picker's own text field shows the selected row.
 package com.github.gzuliyujiang.wheelview.widget;
 
 import android.content.Context;
@@ -34,7 +34,8 @@ public class WheelView extends FrameLayout {
             }
         }
         dividerHeight = picker.getSelectionDividerHeight();
-        addView(picker, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addView(picker,
+                new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setData(data, 0);
     }
 
@@ -44,7 +45,8 @@ public class WheelView extends FrameLayout {
         String[] labels = new String[Math.max(1, data.size())];
         labels[0] = "";
         for (int i = 0; i < data.size(); i++) {
-            labels[i] = formatter != null ? formatter.formatItem(data.get(i)) : String.valueOf(data.get(i));
+            Object item = data.get(i);
+            labels[i] = formatter != null ? formatter.formatItem(item) : String.valueOf(item);
         }
         // The old labels must go first: NumberPicker refuses a range longer than its labels.
         picker.setDisplayedValues(null);

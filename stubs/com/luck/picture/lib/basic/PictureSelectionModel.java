@@ -1,6 +1,6 @@
-// Stand-in for PictureSelector (com.luck.picture.lib): starts the system picker or camera for a result
-// through the activity's result registry and hands the picked image to the listener, with its size
-// and, when asked for, a compressed JPEG copy.
+// Stand-in for PictureSelector (com.luck.picture.lib): starts the system picker or camera for a
+// result through the activity's result registry and hands the picked image to the listener, with
+// its size and, when asked for, a compressed JPEG copy.
 package com.luck.picture.lib.basic;
 
 import android.app.Activity;
@@ -49,7 +49,8 @@ public final class PictureSelectionModel {
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
         AtomicReference<ActivityResultLauncher<Intent>> launcher = new AtomicReference<>();
         launcher.set(((ComponentActivity) activity).getActivityResultRegistry().register(
-                "PictureSelector#" + NEXT_KEY.getAndIncrement(), new ActivityResultContracts.StartActivityForResult(),
+                "PictureSelector#" + NEXT_KEY.getAndIncrement(),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     launcher.get().unregister();
                     ArrayList<LocalMedia> picked = new ArrayList<>();

@@ -1,6 +1,6 @@
-// Stand-in for PictureSelector (com.luck.picture.lib): picks images through the system instead of the
-// library's own gallery and camera screens: openGallery() asks the system picker (ACTION_GET_CONTENT),
-// openCamera() the camera app (ACTION_IMAGE_CAPTURE).
+// Stand-in for PictureSelector (com.luck.picture.lib): picks images through the system instead of
+// the library's own gallery and camera screens: openGallery() asks the system picker
+// (ACTION_GET_CONTENT), openCamera() the camera app (ACTION_IMAGE_CAPTURE).
 package com.luck.picture.lib.basic;
 
 import android.app.Activity;
@@ -26,7 +26,8 @@ public final class PictureSelector {
 
     /** Only images are offered, whatever the type asked for. */
     public PictureSelectionModel openGallery(int selectMimeType) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                .addCategory(Intent.CATEGORY_OPENABLE);
         return new PictureSelectionModel(activity, intent);
     }
 

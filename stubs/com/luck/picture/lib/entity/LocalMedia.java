@@ -1,6 +1,6 @@
 // Stand-in for PictureSelector (com.luck.picture.lib): one picked image. The path is the picker's
-// content URI as text, or an absolute file path for a photo just taken; a compressed copy, when asked
-// for, is a JPEG file in the app's cache. Nothing here crops, so the cut path stays null.
+// content URI as text, or an absolute file path for a photo just taken; a compressed copy, when
+// asked for, is a JPEG file in the app's cache. Nothing here crops, so the cut path stays null.
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {

@@ -1,4 +1,5 @@
-// Stand-in for PictureSelector (com.luck.picture.lib): hears what the user picked, or that nothing was.
+// Stand-in for PictureSelector (com.luck.picture.lib): hears what the user picked, or that nothing
+// was.
 package com.luck.picture.lib.interfaces;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): the calls the screens make on a
-// refresh layout; SmartRefreshLayout implements them.
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): the calls the screens make
+// on a refresh layout; SmartRefreshLayout implements them.
 package com.scwang.smartrefresh.layout.api;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;

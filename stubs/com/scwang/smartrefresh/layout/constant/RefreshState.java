@@ -1,4 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): what the layout is doing now.
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): what the layout is doing
+// now.
 package com.scwang.smartrefresh.layout.constant;
 
 public enum RefreshState {

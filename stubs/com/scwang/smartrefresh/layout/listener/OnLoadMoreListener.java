@@ -1,4 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): told when a load-more starts.
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): told when a load-more
+// starts.
 package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,5 @@
-// Stand-in for ijkplayer (tv.danmaku.ijk.media.player): stands for the native media player, which is
-// not rebuilt; there is no native library to load or profile.
+// Stand-in for ijkplayer (tv.danmaku.ijk.media.player): stands for the native media player, which
+// is not rebuilt; there is no native library to load or profile.
 package tv.danmaku.ijk.media.player;
 
 public final class IjkMediaPlayer {

@@ -129,7 +129,7 @@ class HomeFragment: BaseFragment(), ObservableScrollView.ScrollViewListener,
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        LiveEventBus.get("live_home_animation")
+        LiveEventBus.get<Any>("live_home_animation")
             .observe(this) { o ->
                 beginAnimation(o as Int)
             }
@@ -265,7 +265,7 @@ class HomeFragment: BaseFragment(), ObservableScrollView.ScrollViewListener,
         // Wraps to the first title once every title has been shown; with 3 titles the posted
         // indices run 0, 1, 2, 0, 1, and so on.
         hotTitle = hotTitles[tempPosition]
-        LiveEventBus.get("live_home_search_hot_text")
+        LiveEventBus.get<String>("live_home_search_hot_text")
             .post(hotTitle)
         tempPosition++
         scrollHandler.removeCallbacksAndMessages(null)

@@ -59,7 +59,7 @@ class CreateFragment : BaseFragment() {
                         // The list is posted as this fragment's own instance, cleared and refilled
                         // each time, so receivers see the same object that later refreshes
                         // overwrite.
-                        LiveEventBus.get("ai_draw_style_list").post(styleList)
+                        LiveEventBus.get<JsonList>("ai_draw_style_list").post(styleList)
                     } else {
                         binding.radioGroup.setWeightSum(2f)
                         binding.imageAILabel.setVisibility(View.GONE)

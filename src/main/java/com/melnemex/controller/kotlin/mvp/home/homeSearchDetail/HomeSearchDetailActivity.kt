@@ -111,7 +111,7 @@ class HomeSearchDetailActivity : BaseMVPActivity<HomeSearchDetailContract.Presen
             //搜索结果点击
             searchAdapter.setOnSceneFlowClickListener(
                 object : SceneFlowAdapter.OnSceneFlowClickListener {
-                    override fun onMoreClick(entity: SceneLibraryFlowEntity?) {
+                    override fun onMoreClick(entity: SceneLibraryFlowEntity) {
                         val intent = Intent(this@HomeSearchDetailActivity, SceneListActivity::class.java)
                         intent.putExtra("menuId", entity?.id)
                         intent.putExtra("accurate", entity?.accurate)
@@ -122,7 +122,7 @@ class HomeSearchDetailActivity : BaseMVPActivity<HomeSearchDetailContract.Presen
                         startActivity(intent)
                     }
 
-                    override fun onSceneClick(entity: SceneLibraryFlowEntity?, scenesBean: SceneTagListEntity?) {
+                    override fun onSceneClick(entity: SceneLibraryFlowEntity, scenesBean: SceneTagListEntity) {
                         val fromPage =
                             this@HomeSearchDetailActivity.javaClass.simpleName
                         MaterialDetailActivity.startActivity(

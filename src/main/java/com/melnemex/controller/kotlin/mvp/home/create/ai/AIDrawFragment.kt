@@ -105,7 +105,7 @@ class AIDrawFragment : BaseMVPFragment<AIDrawContract.Presenter>(),
         })
 
         LiveEventBus
-            .get("ai_draw_create_again")
+            .get<Any?>("ai_draw_create_again")
             .observe(this, Observer<Any?> {
                 // Starts a new generation with whatever prompt, image and mode are currently on
                 // screen. It goes through the same login and empty-prompt checks as a tap.

@@ -1,0 +1,46 @@
+package com.melnemex.controller;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Shadows;
+
+import backend.BackendServer;
+
+/**
+ * The backend stand-in for the job tests: one server on loopback per Robolectric sandbox, started
+ * before the app builds its Retrofit clients, with the app's base-URL setting pointed at it.
+ */
+public final class TestBackend {
+
+    private static BackendServer server;
+
+    private TestBackend() {
+    }
+
+    public static synchronized BackendServer server() {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty("controller.base.url", server.url());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, as the app's Rx results post back to it. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+}

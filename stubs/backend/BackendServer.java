@@ -5,9 +5,13 @@ package backend;
 
 import backend.routes.AiRoutes;
 import backend.routes.BoxRoutes;
+import backend.routes.DetailRoutes;
 import backend.routes.DiscoveryRoutes;
+import backend.routes.MarketRoutes;
 import backend.routes.SceneRoutes;
+import backend.routes.ShopRoutes;
 import backend.routes.StorageRoutes;
+import backend.routes.TagRoutes;
 import backend.routes.UserRoutes;
 
 import com.google.gson.Gson;
@@ -41,10 +45,14 @@ public final class BackendServer {
     private static final List<Consumer<BackendServer>> ROUTES = Arrays.asList(
             StorageRoutes::register,
             UserRoutes::register,
+            ShopRoutes::register,
             DiscoveryRoutes::register,
             SceneRoutes::register,
             BoxRoutes::register,
-            AiRoutes::register);
+            TagRoutes::register,
+            AiRoutes::register,
+            DetailRoutes::register,
+            MarketRoutes::register);
 
     /** A route's answer: any object becomes the envelope's data; a Raw is sent as it is. */
     public interface Handler {

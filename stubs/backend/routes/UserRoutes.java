@@ -1,13 +1,16 @@
 // Stand-in for the company's backend (which also commands the display boxes): sign-in by code,
 // password, WeChat union id and one-tap token, the sign-in init data, the user's profile, sign-out,
-// password reset and account removal.
+// password reset and account removal; the review switch, feedback, the WeChat binding and the
+// user's own scene lists.
 package backend.routes;
 
 import backend.BackendServer;
 import backend.Req;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Collections;
 import java.util.Random;
@@ -21,8 +24,16 @@ public final class UserRoutes {
     }
 
     public static void register(BackendServer s) {
+        // A mainland number ("area" 86) has 11 digits.
         s.post("/api/v2/user/app/sendSMSCode", r -> {
-            s.putCode(r.need("phone"), String.format("%06d", RANDOM.nextInt(1000000)));
+            String phone = r.param("phone");
+            if (phone == null || phone.isEmpty()) {
+                throw BackendServer.fail("请输入手机号");
+            }
+            if (!phone.matches("86".equals(r.param("area")) ? "1\\d{10}" : "\\d{5,15}")) {
+                throw BackendServer.fail("手机号格式不正确");
+            }
+            s.putCode(phone, String.format("%06d", RANDOM.nextInt(1000000)));
             return null;
         });
         // The phone's code arrives as "token"; "code" is the country code.
@@ -101,6 +112,56 @@ public final class UserRoutes {
             }
             return null;
         });
+        s.post("/api/v2/user/app/switchExamine", r -> {
+            JsonObject u = r.user();
+            u.addProperty("examine", !(u.has("examine") && u.get("examine").getAsBoolean()));
+            return u.get("examine");
+        });
+        s.post("/api/v2/user/app/feedback", r -> {
+            JsonObject feedback = new JsonObject();
+            feedback.add("userId", r.user().get("id"));
+            feedback.addProperty("phone", r.param("phone"));
+            feedback.addProperty("opinion", r.need("opinion"));
+            feedback.addProperty("type", r.longParam("type", 0));
+            s.list("feedbacks").add(feedback);
+            return new JsonObject();
+        });
+        registerWeixin(s);
+        // The user's scene lists by filter.type: 1 saved works, 2 released, 3 collected, 4 custom.
+        s.post("/api/v2/content/app/scenes", r -> {
+            JsonObject u = r.user();
+            long type = r.longParam("filter.type", 1);
+            JsonArray collections = u.has("collections") ? u.getAsJsonArray("collections") : new JsonArray();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("scenes")) {
+                JsonObject scene = e.getAsJsonObject();
+                boolean own = scene.has("userId") && scene.get("userId").getAsString().equals(u.get("id").getAsString());
+                if (type == 3 ? collections.contains(new JsonPrimitive(scene.get("id").getAsLong()))
+                        : own && (type == 1 || scene.has(type == 2 ? "released" : "custom"))) {
+                    out.add(work(scene));
+                }
+            }
+            return r.page(out);
+        });
+        // The public scenes (those no user made), as admins manage them.
+        s.post("/api/v2/content/public/works", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("scenes")) {
+                if (!e.getAsJsonObject().has("userId")) {
+                    out.add(work(e.getAsJsonObject()));
+                }
+            }
+            return r.page(out);
+        });
+        s.post("/api/v2/content/public/tags/tree", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("tagTree")) {
+                if (e.getAsJsonObject().get("useto").getAsString().equals(r.need("useto"))) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
         s.get("/api/v2/user/app/init", r -> {
             JsonObject u = r.user();
             JsonObject init = new JsonObject();
@@ -108,6 +169,61 @@ public final class UserRoutes {
             init.add("sceneCollection", u.has("sceneCollection") ? u.get("sceneCollection") : new JsonArray());
             return init;
         });
+    }
+
+    /** The WeChat account bound to the user: unionId, nickname and headimgurl kept on the user. */
+    private static void registerWeixin(BackendServer s) {
+        s.post("/api/v2/user/app/wx/bind", r -> {
+            JsonObject other = s.find("users", "unionId", r.need("unionId"));
+            if (other != null && other != r.user()) {
+                throw BackendServer.fail("该微信已绑定其他账号");
+            }
+            r.user().addProperty("unionId", r.param("unionId"));
+            r.user().addProperty("wxNickname", r.param("nickname"));
+            return "绑定成功";
+        });
+        s.post("/api/v2/user/app/wx/rebind", r -> {
+            r.user().addProperty("unionId", r.need("unionId"));
+            return "绑定成功";
+        });
+        s.post("/api/v2/user/app/wx/info", r -> {
+            JsonObject u = r.user();
+            u.addProperty("unionId", r.need("unionId"));
+            u.addProperty("wxNickname", r.param("nickname"));
+            u.addProperty("wxAvatar", r.param("headimgurl"));
+            return new JsonObject();
+        });
+        s.get("/api/v2/user/app/wx/info", r -> {
+            JsonObject u = r.user();
+            if (!u.has("unionId")) {
+                return null;
+            }
+            JsonObject wx = new JsonObject();
+            wx.add("unionId", u.get("unionId"));
+            wx.add("nickname", u.get("wxNickname"));
+            wx.add("headimgurl", u.get("wxAvatar"));
+            return wx;
+        });
+        s.post("/api/v2/user/app/wx/delete", r -> {
+            JsonObject u = r.user();
+            if (!r.need("unionId").equals(u.has("unionId") ? u.get("unionId").getAsString() : null)) {
+                throw BackendServer.fail("未绑定该微信");
+            }
+            u.remove("unionId");
+            u.remove("wxNickname");
+            u.remove("wxAvatar");
+            return null;
+        });
+    }
+
+    /** A scene as the app's WorkEntity; scenes made before dates were kept count as of the seed's day. */
+    private static JsonObject work(JsonObject scene) {
+        JsonObject work = scene.deepCopy();
+        work.add("sceneId", scene.get("id"));
+        if (!work.has("createAt")) {
+            work.addProperty("createAt", "2024-06-01 10:00:00");
+        }
+        return work;
     }
 
     private static void checkCode(BackendServer s, String phone, String code) {

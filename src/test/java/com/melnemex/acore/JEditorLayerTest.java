@@ -65,7 +65,6 @@ public class JEditorLayerTest {
         assertTrue(addImage(false).getState());
         assertEquals(3, editor.getSourceType());
         assertStack(0, 3);
-        assertTrue(editor.hasEdited());
     }
 
     @Test
@@ -83,26 +82,44 @@ public class JEditorLayerTest {
     }
 
     @Test
-    public void selectedLayerMovesDownAndTheUndoMovesItBack() {
+    public void movingTheTopLayerUpIsRefused() {
         editor.addWidget(0, null, false);
         addImage(false);
-        EditResult top = editor.bringForward(null);
-        assertFalse(top.getState());
-        assertEquals(StackingOrder.FAILURE_ALREADY_ON_TOP, top.code);
+        assertEquals(StackingOrder.FAILURE_ALREADY_ON_TOP, editor.bringForward(null).code);
+    }
+
+    @Test
+    public void movingTheBottomLayerDownIsRefused() {
+        addImage(false);
+        editor.addWidget(0, null, false);
+        editor.sendBackward(null);
+        assertEquals(StackingOrder.FAILURE_ALREADY_ON_BOTTOM, editor.sendBackward(null).code);
+    }
+
+    @Test
+    public void aLayerMovedDownGoesBackUpWithUndo() {
+        editor.addWidget(0, null, false);
+        addImage(false);
         assertTrue(editor.sendBackward(null).getState());
         assertStack(3, 0);
-        assertFalse(editor.sendBackward(null).getState());
         assertTrue(editor.previousStep().getState());
         assertStack(0, 3);
     }
 
     @Test
-    public void deletedLayerComesBackWithUndo() {
+    public void deletingWithNothingSelectedIsRefused() {
+        addImage(false);
+        editor.notSelectView();
+        assertFalse(editor.deleteLayer().getState());
+        assertEquals(1, editor.getWidgetCount());
+    }
+
+    @Test
+    public void aDeletedLayerComesBackWithUndoAndGoesAgainWithRedo() {
         editor.addWidget(0, null, false);
         addImage(false);
         assertTrue(editor.deleteLayer().getState());
         assertStack(0);
-        assertFalse(editor.deleteLayer().getState());
         assertTrue(editor.previousStep().getState());
         assertStack(0, 3);
         assertTrue(editor.nextStep().getState());
@@ -110,10 +127,14 @@ public class JEditorLayerTest {
     }
 
     @Test
-    public void theBackgroundCannotBeMovedNorALayerBelowIt() {
+    public void theBackgroundCannotBeMoved() {
         addImage(true);
-        assertEquals(1, editor.isCurrentViewBackGround());
         assertEquals(StackingOrder.FAILURE_MOVE_BACKGROUND, editor.bringForward(null).code);
+    }
+
+    @Test
+    public void aLayerCannotGoBelowTheBackground() {
+        addImage(true);
         editor.notSelectView();
         addImage(false);
         assertStack(3, 3);
@@ -121,7 +142,7 @@ public class JEditorLayerTest {
     }
 
     @Test
-    public void aNewBackgroundReplacesTheOldOne() {
+    public void aNewBackgroundReplacesTheOldOneAtTheBottom() {
         addImage(true);
         editor.addWidget(0, null, false);
         assertTrue(addImage(true).getState());

@@ -87,7 +87,7 @@ class UnbindWeChatActivity : MBaseActivity<IPresenter>() {
         val phone = LocalConfig.getKeeper().get("user_info_phone", "")
         // With no nickName the dialog has no content text, only the title and buttons.
         nickName?.let {
-            noticeDialog.setContent("微信账号：$it已绑定账号：$phone，是否解除绑定？")
+            noticeDialog.setContent("微信账号：${it}已绑定账号：$phone，是否解除绑定？")
         }
         noticeDialog.setLeftButton(getString(R.string.cancel)).setRightButton(getString(R.string.sure))
             .setOnRightClickListener {

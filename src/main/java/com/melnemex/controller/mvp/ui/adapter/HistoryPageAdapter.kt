@@ -40,7 +40,7 @@ class HistoryPageAdapter(
 		this.itemClick = itemClick
 	}
 
-	interface OnItemClick {
+	fun interface OnItemClick {
 		fun onItemClick(position: Int)
 	}
 }

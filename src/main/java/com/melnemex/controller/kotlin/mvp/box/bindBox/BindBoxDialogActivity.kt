@@ -108,7 +108,7 @@ class BindBoxDialogActivity : BaseMVPActivity<BindBoxDialogContract.Presenter>()
         } else {
             Intent(this, BoxDetailActivity::class.java)
         }
-        intent.putExtra("BOX_ID", boxId)
+        intent.putExtra("BOX_ID", boxId?.toIntOrNull() ?: 0)
         startActivity(intent)
     }
 }

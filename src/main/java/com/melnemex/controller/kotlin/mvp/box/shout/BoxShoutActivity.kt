@@ -27,7 +27,7 @@ import org.simple.eventbus.Subscriber
 
 class BoxShoutActivity : BaseMVPActivity<BoxShoutContract.Presenter>(), BoxShoutContract.View {
     private lateinit var binding: ActivityBoxShoutBinding
-    private var shoutList: List<BoxYaoheEntity> = ArrayList()
+    private var shoutList: MutableList<BoxYaoheEntity> = ArrayList()
     private var boxId: Int? = null
     private var boxShoutAdapter: BoxShoutAdapter? = null
     private var mediaPlayer: MediaPlayer? = null
@@ -91,7 +91,7 @@ class BoxShoutActivity : BaseMVPActivity<BoxShoutContract.Presenter>(), BoxShout
         })
         boxShoutAdapter = BoxShoutAdapter(R.layout.item_box_shout, shoutList)
         boxShoutAdapter!!.setOnItemButtonClickListener(object : BoxShoutAdapter.OnItemButtonClickListener {
-            override fun onClick(position: Int, boxYaoheEntity: BoxYaoheEntity?, type: String) {
+            override fun onClick(position: Int, boxYaoheEntity: BoxYaoheEntity, type: String) {
                 when(type) {
                     "play" ->
                         playShout(boxYaoheEntity)
@@ -271,7 +271,7 @@ class BoxShoutActivity : BaseMVPActivity<BoxShoutContract.Presenter>(), BoxShout
         })
     }
 
-    override fun onGetShoutListSuccess(shoutList: List<BoxYaoheEntity>) {
+    override fun onGetShoutListSuccess(shoutList: MutableList<BoxYaoheEntity>) {
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
         // An empty result leaves the old rows in place. This means deleting the last shout and

@@ -179,7 +179,7 @@ class BoxShoutSwitchActivity: BaseMVPActivity<BoxShoutSwitchContract.Presenter>(
                 }
             }
         }
-        mPresenter.updatePlayListyaohe(boxPlaylistEntity!!.boxId, boxPlaylistEntity!!.playMode, true, boxPlaylistEntity!!.boxPlaylistDetails)
+        mPresenter.updatePlayListyaohe(boxPlaylistEntity!!.boxId.toLong(), boxPlaylistEntity!!.playMode, true, boxPlaylistEntity!!.boxPlaylistDetails)
     }
 
     override fun onGetShoutListSuccess(shoutList: MutableList<BoxYaoheEntity>) {

@@ -5,7 +5,7 @@ import com.melnemex.controller.kotlin.base.RxPresenter
 import com.melnemex.controller.mvp.model.api.RemoteHelper
 import com.melnemex.controller.utils.RxUtils
 
-class ChooseAreaPresenter : RxPresenter<ChooseAreaContract.View?>(), ChooseAreaContract.Presenter {
+class ChooseAreaPresenter : RxPresenter<ChooseAreaContract.View>(), ChooseAreaContract.Presenter {
     /**
      * Requests a fixed page size of 20; on failure the view still gets an empty list so it can end
      * its loading state, then the error message is toasted.

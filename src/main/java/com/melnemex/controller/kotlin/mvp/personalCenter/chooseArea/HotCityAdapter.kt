@@ -13,7 +13,7 @@ import com.melnemex.controller.mvp.model.entity.BusinessTagEntity
  * @param layoutResId 布局
  * @param data        数据源
  */
-class HotCityAdapter(layoutResId: Int, data: List<AreaEntity>) :
+class HotCityAdapter(layoutResId: Int, data: MutableList<AreaEntity>) :
     BaseQuickAdapter<AreaEntity, BaseViewHolder>(layoutResId, data) {
     companion object {
         private const val TAG = "BusinessTagSettingAdapt"

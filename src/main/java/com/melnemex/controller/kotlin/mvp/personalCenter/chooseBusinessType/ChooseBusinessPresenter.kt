@@ -5,7 +5,7 @@ import com.melnemex.controller.kotlin.base.RxPresenter
 /**
  * Holds no behaviour yet beyond what RxPresenter provides.
  */
-class ChooseBusinessPresenter : RxPresenter<ChooseBusinessContract.View?>(), ChooseBusinessContract.Presenter {
+class ChooseBusinessPresenter : RxPresenter<ChooseBusinessContract.View>(), ChooseBusinessContract.Presenter {
 
 
 }

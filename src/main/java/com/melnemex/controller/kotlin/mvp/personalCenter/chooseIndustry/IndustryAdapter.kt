@@ -10,7 +10,7 @@ import com.melnemex.controller.kotlin.entity.IndustryTagEntity
 
 class IndustryAdapter(
     layoutId: Int,
-    data: List<IndustryTagEntity>
+    data: MutableList<IndustryTagEntity>
 ) : BaseQuickAdapter<IndustryTagEntity, BaseViewHolder>(layoutId, data) {
 
     // Layout position of the checked item, -1 when none is checked

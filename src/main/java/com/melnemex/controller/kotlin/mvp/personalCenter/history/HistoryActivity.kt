@@ -54,7 +54,7 @@ class HistoryActivity :
         super.initParamAndView()
         val emptyView = EmptyView(this)
         emptyView.setIcon(R.drawable.ic_none_shop)
-        emptyView.hint = "暂无浏览记录"
+        emptyView.setHint("暂无浏览记录")
         emptyView.tvAction.visibility = View.GONE
         adapter.setEmptyView(emptyView)
         binding.rvMyRelease.adapter = adapter

@@ -138,7 +138,7 @@ class MyFavoriteActivity : BaseMVPActivity<MyFavoriteContract.Presenter>(),
                 setHint("暂无收藏记录")
                 tvAction.visibility = View.GONE
             }
-            myReleasePageAdapter.emptyView = emptyView
+            myReleasePageAdapter.setEmptyView(emptyView)
         }
     }
 }

@@ -130,7 +130,7 @@ class MyReleaseActivity : BaseMVPActivity<MyReleaseContract.Presenter>(),
                 setHint("暂无发布记录")
                 tvAction.visibility = View.GONE
             }
-            myReleasePageAdapter.emptyView = emptyView
+            myReleasePageAdapter.setEmptyView(emptyView)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.melnemex.controller.mvp.model.entity.WorkEntity
 /**
  * Shows only a rounded, center-cropped thumbnail per work; no text fields are bound.
  */
-class SceneAdapter(layoutResId: Int, data: List<WorkEntity>) :
+class SceneAdapter(layoutResId: Int, data: MutableList<WorkEntity>) :
     BaseQuickAdapter<WorkEntity, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: WorkEntity) {
         // The 6 dp corner radius is turned into pixels for the current screen density.

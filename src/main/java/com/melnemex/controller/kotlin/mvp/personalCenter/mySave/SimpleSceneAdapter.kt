@@ -15,7 +15,7 @@ import com.melnemex.controller.kotlin.entity.SimpleSceneData
  * view.
  */
 class SimpleSceneAdapter(layoutResId: Int, data: List<SimpleSceneData>) :
-        BaseQuickAdapter<SimpleSceneData, BaseViewHolder>(layoutResId, data) {
+        BaseQuickAdapter<SimpleSceneData, BaseViewHolder>(layoutResId, data.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: SimpleSceneData) {
         // The placeholder shows while loading and when iconUrl is empty; the corners stay 6 dp
         // after converting to pixels.

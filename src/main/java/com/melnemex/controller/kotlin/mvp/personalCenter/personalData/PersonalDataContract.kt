@@ -15,7 +15,7 @@ interface PersonalDataContract : BaseContract {
          * Takes a partial update: only the keys present in the map are sent.
          */
         fun setUserInfo(map: HashMap<String, Any?>)
-        fun uploadPhoto(path: String, context: Context)
+        fun uploadPhoto(path: String?, context: Context)
     }
 
     interface View : BaseContract.BaseView {

@@ -20,7 +20,7 @@ class PersonalDataPresenter : RxPresenter<PersonalDataContract.View>(), Personal
      * Sends the map as a JSON body, so only the keys present are changed; on success the profile
      * is fetched again so the view and cache show what the server now holds.
      */
-    override fun setUserInfo(map: HashMap<String, Any>) {
+    override fun setUserInfo(map: HashMap<String, Any?>) {
         addDisposable(
             RxUtils.toSimpleObservable(
                 RemoteHelper.getApi().setUserInfo(
@@ -49,7 +49,7 @@ class PersonalDataPresenter : RxPresenter<PersonalDataContract.View>(), Personal
         FileUploadUtils.serverName(context, "us").file(file)
             .upload(object : FileUploadUtils.OnUploadResult {
                 override fun onSuccess(url: String) {
-                    val map: HashMap<String, Any> = HashMap()
+                    val map: HashMap<String, Any?> = HashMap()
                     map["avatar"] = url
                     // A failure in this second request shows its own "修改失败" toast, separate from
                     // the upload failure below.

@@ -46,7 +46,7 @@ class SceneBoxListActivity : BaseMVPActivity<SceneBoxListContract.Presenter>(),
         // type allows it.
         sceneId = intent.getLongExtra(SCENE_ID, 0L)
         binding.rvSceneBoxList.layoutManager = LinearLayoutManager(this)
-        adapter.mode = 3
+        adapter.setMode(3)
         binding.rvSceneBoxList.adapter = adapter
         with(binding) {
             smartRefresh.setEnableRefresh(true)

@@ -4,10 +4,15 @@
 package backend;
 
 import backend.routes.AiRoutes;
+import backend.routes.BarrageRoutes;
 import backend.routes.BoxRoutes;
 import backend.routes.DetailRoutes;
 import backend.routes.DiscoveryRoutes;
+import backend.routes.EditRoutes;
 import backend.routes.MarketRoutes;
+import backend.routes.MoneyRoutes;
+import backend.routes.NotifyRoutes;
+import backend.routes.RoomRoutes;
 import backend.routes.SceneRoutes;
 import backend.routes.ShopRoutes;
 import backend.routes.StorageRoutes;
@@ -48,11 +53,16 @@ public final class BackendServer {
             ShopRoutes::register,
             DiscoveryRoutes::register,
             SceneRoutes::register,
+            EditRoutes::register,
             BoxRoutes::register,
             TagRoutes::register,
             AiRoutes::register,
             DetailRoutes::register,
-            MarketRoutes::register);
+            MarketRoutes::register,
+            MoneyRoutes::register,
+            RoomRoutes::register,
+            BarrageRoutes::register,
+            NotifyRoutes::register);
 
     /** A route's answer: any object becomes the envelope's data; a Raw is sent as it is. */
     public interface Handler {

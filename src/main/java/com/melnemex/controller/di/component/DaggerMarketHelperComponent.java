@@ -22,11 +22,13 @@ public final class DaggerMarketHelperComponent implements MarketHelperComponent 
 
   private final Provider<MarketHelperContract.Model> bindMarketHelperModelProvider;
 
+  @SuppressWarnings({"unchecked", "rawtypes"})
   private DaggerMarketHelperComponent(Builder builder) {
     AppComponent appComponent = builder.appComponent;
     this.view = builder.view;
+    // The module binds the model class as the contract's model, so its provider serves for both.
     this.bindMarketHelperModelProvider =
-        DoubleCheck.provider(
+        (Provider) DoubleCheck.provider(
             MarketHelperModel_Factory.create(
                 appComponent::repositoryManager, appComponent::gson, appComponent::application));
   }

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand as Dagger would generate it: the view comes from the builder, MoneyBoxActivityModule binds
- * MoneyBoxActivityModel as the model (made once per component), and each inject call gives the activity a new
- * MoneyBoxActivityPresenter.
+ * Written by hand as Dagger would generate it: the view comes from the builder,
+ * MoneyBoxActivityModule binds MoneyBoxActivityModel as the model (made once per component), and
+ * each inject call gives the activity a new MoneyBoxActivityPresenter.
  */
 public final class DaggerMoneyBoxActivityComponent implements MoneyBoxActivityComponent {
   private final MoneyBoxActivityContract.View view;
@@ -36,7 +36,8 @@ public final class DaggerMoneyBoxActivityComponent implements MoneyBoxActivityCo
 
   @Override
   public void inject(MoneyBoxActivity activity) {
-    MBaseActivity_MembersInjector.injectMPresenter(activity, new MoneyBoxActivityPresenter(bindMoneyBoxActivityModelProvider.get(), view));
+    MBaseActivity_MembersInjector.injectMPresenter(
+        activity, new MoneyBoxActivityPresenter(bindMoneyBoxActivityModelProvider.get(), view));
   }
 
   private static final class Builder implements MoneyBoxActivityComponent.Builder {

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand as Dagger would generate it: the view comes from the builder, MoneyCoverModule binds
- * MoneyCoverModel as the model (made once per component), and each inject call gives the activity a new
- * MoneyCoverPresenter.
+ * Written by hand as Dagger would generate it: the view comes from the builder, MoneyCoverModule
+ * binds MoneyCoverModel as the model (made once per component), and each inject call gives the
+ * activity a new MoneyCoverPresenter.
  */
 public final class DaggerMoneyCoverComponent implements MoneyCoverComponent {
   private final MoneyCoverContract.View view;
@@ -36,7 +36,8 @@ public final class DaggerMoneyCoverComponent implements MoneyCoverComponent {
 
   @Override
   public void inject(MoneyCoverActivity activity) {
-    MBaseActivity_MembersInjector.injectMPresenter(activity, new MoneyCoverPresenter(bindMoneyCoverModelProvider.get(), view));
+    MBaseActivity_MembersInjector.injectMPresenter(
+        activity, new MoneyCoverPresenter(bindMoneyCoverModelProvider.get(), view));
   }
 
   private static final class Builder implements MoneyCoverComponent.Builder {

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand as Dagger would generate it: the view comes from the builder, MoneyRechargeModule binds
- * MoneyRechargeModel as the model (made once per component), and each inject call gives the activity a new
- * MoneyRechargePresenter.
+ * Written by hand as Dagger would generate it: the view comes from the builder, MoneyRechargeModule
+ * binds MoneyRechargeModel as the model (made once per component), and each inject call gives the
+ * activity a new MoneyRechargePresenter.
  */
 public final class DaggerMoneyRechargeComponent implements MoneyRechargeComponent {
   private final MoneyRechargeContract.View view;
@@ -36,7 +36,8 @@ public final class DaggerMoneyRechargeComponent implements MoneyRechargeComponen
 
   @Override
   public void inject(MoneyRechargeActivity activity) {
-    MBaseActivity_MembersInjector.injectMPresenter(activity, new MoneyRechargePresenter(bindMoneyRechargeModelProvider.get(), view));
+    MBaseActivity_MembersInjector.injectMPresenter(
+        activity, new MoneyRechargePresenter(bindMoneyRechargeModelProvider.get(), view));
   }
 
   private static final class Builder implements MoneyRechargeComponent.Builder {

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand as Dagger would generate it: the view comes from the builder, MoneyRechargeRecordModule binds
- * MoneyRechargeRecordModel as the model (made once per component), and each inject call gives the activity a new
- * MoneyRechargeRecordPresenter.
+ * Written by hand as Dagger would generate it: the view comes from the builder,
+ * MoneyRechargeRecordModule binds MoneyRechargeRecordModel as the model (made once per component),
+ * and each inject call gives the activity a new MoneyRechargeRecordPresenter.
  */
 public final class DaggerMoneyRechargeRecordComponent implements MoneyRechargeRecordComponent {
   private final MoneyRechargeRecordContract.View view;
@@ -36,7 +36,8 @@ public final class DaggerMoneyRechargeRecordComponent implements MoneyRechargeRe
 
   @Override
   public void inject(MoneyRechargeRecordActivity activity) {
-    MBaseActivity_MembersInjector.injectMPresenter(activity, new MoneyRechargeRecordPresenter(bindMoneyRechargeRecordModelProvider.get(), view));
+    MBaseActivity_MembersInjector.injectMPresenter(
+        activity, new MoneyRechargeRecordPresenter(bindMoneyRechargeRecordModelProvider.get(), view));
   }
 
   private static final class Builder implements MoneyRechargeRecordComponent.Builder {

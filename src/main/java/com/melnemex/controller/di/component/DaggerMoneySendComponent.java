@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand as Dagger would generate it: the view comes from the builder, MoneySendModule binds
- * MoneySendModel as the model (made once per component), and each inject call gives the activity a new
- * MoneySendPresenter.
+ * Written by hand as Dagger would generate it: the view comes from the builder, MoneySendModule
+ * binds MoneySendModel as the model (made once per component), and each inject call gives the
+ * activity a new MoneySendPresenter.
  */
 public final class DaggerMoneySendComponent implements MoneySendComponent {
   private final MoneySendContract.View view;
@@ -36,7 +36,8 @@ public final class DaggerMoneySendComponent implements MoneySendComponent {
 
   @Override
   public void inject(MoneySendActivity activity) {
-    MoneySendActivity_MembersInjector.create(() -> new MoneySendPresenter(bindMoneySendModelProvider.get(), view)).injectMembers(activity);
+    MoneySendActivity_MembersInjector.create(
+        () -> new MoneySendPresenter(bindMoneySendModelProvider.get(), view)).injectMembers(activity);
   }
 
   private static final class Builder implements MoneySendComponent.Builder {

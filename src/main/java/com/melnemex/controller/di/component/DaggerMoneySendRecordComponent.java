@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand as Dagger would generate it: the view comes from the builder, MoneySendRecordModule binds
- * MoneySendRecordModel as the model (made once per component), and each inject call gives the activity a new
- * MoneySendRecordPresenter.
+ * Written by hand as Dagger would generate it: the view comes from the builder,
+ * MoneySendRecordModule binds MoneySendRecordModel as the model (made once per component), and each
+ * inject call gives the activity a new MoneySendRecordPresenter.
  */
 public final class DaggerMoneySendRecordComponent implements MoneySendRecordComponent {
   private final MoneySendRecordContract.View view;
@@ -36,7 +36,8 @@ public final class DaggerMoneySendRecordComponent implements MoneySendRecordComp
 
   @Override
   public void inject(MoneySendRecordActivity activity) {
-    MoneySendRecordActivity_MembersInjector.create(() -> new MoneySendRecordPresenter(bindMoneySendRecordModelProvider.get(), view)).injectMembers(activity);
+    MoneySendRecordActivity_MembersInjector.create(
+        () -> new MoneySendRecordPresenter(bindMoneySendRecordModelProvider.get(), view)).injectMembers(activity);
   }
 
   private static final class Builder implements MoneySendRecordComponent.Builder {

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand as Dagger would generate it: the view comes from the builder, MoneySendRecordDetailsModule binds
- * MoneySendRecordDetailsModel as the model (made once per component), and each inject call gives the activity a new
- * MoneySendRecordDetailsPresenter.
+ * Written by hand as Dagger would generate it: the view comes from the builder,
+ * MoneySendRecordDetailsModule binds MoneySendRecordDetailsModel as the model (made once per
+ * component), and each inject call gives the activity a new MoneySendRecordDetailsPresenter.
  */
 public final class DaggerMoneySendRecordDetailsComponent implements MoneySendRecordDetailsComponent {
   private final MoneySendRecordDetailsContract.View view;
@@ -36,7 +36,8 @@ public final class DaggerMoneySendRecordDetailsComponent implements MoneySendRec
 
   @Override
   public void inject(MoneySendRecordDetailsActivity activity) {
-    MBaseActivity_MembersInjector.injectMPresenter(activity, new MoneySendRecordDetailsPresenter(bindMoneySendRecordDetailsModelProvider.get(), view));
+    MBaseActivity_MembersInjector.injectMPresenter(
+        activity, new MoneySendRecordDetailsPresenter(bindMoneySendRecordDetailsModelProvider.get(), view));
   }
 
   private static final class Builder implements MoneySendRecordDetailsComponent.Builder {

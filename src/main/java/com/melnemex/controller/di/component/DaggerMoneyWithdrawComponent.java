@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand as Dagger would generate it: the view comes from the builder, MoneyWithdrawModule binds
- * MoneyWithdrawModel as the model (made once per component), and each inject call gives the activity a new
- * MoneyWithdrawPresenter.
+ * Written by hand as Dagger would generate it: the view comes from the builder, MoneyWithdrawModule
+ * binds MoneyWithdrawModel as the model (made once per component), and each inject call gives the
+ * activity a new MoneyWithdrawPresenter.
  */
 public final class DaggerMoneyWithdrawComponent implements MoneyWithdrawComponent {
   private final MoneyWithdrawContract.View view;
@@ -36,7 +36,8 @@ public final class DaggerMoneyWithdrawComponent implements MoneyWithdrawComponen
 
   @Override
   public void inject(MoneyWithdrawActivity activity) {
-    MBaseActivity_MembersInjector.injectMPresenter(activity, new MoneyWithdrawPresenter(bindMoneyWithdrawModelProvider.get(), view));
+    MBaseActivity_MembersInjector.injectMPresenter(
+        activity, new MoneyWithdrawPresenter(bindMoneyWithdrawModelProvider.get(), view));
   }
 
   private static final class Builder implements MoneyWithdrawComponent.Builder {

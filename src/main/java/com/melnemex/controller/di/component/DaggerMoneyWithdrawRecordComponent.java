@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand as Dagger would generate it: the view comes from the builder, MoneyWithdrawRecordModule binds
- * MoneyWithdrawRecordModel as the model (made once per component), and each inject call gives the activity a new
- * MoneyWithdrawRecordPresenter.
+ * Written by hand as Dagger would generate it: the view comes from the builder,
+ * MoneyWithdrawRecordModule binds MoneyWithdrawRecordModel as the model (made once per component),
+ * and each inject call gives the activity a new MoneyWithdrawRecordPresenter.
  */
 public final class DaggerMoneyWithdrawRecordComponent implements MoneyWithdrawRecordComponent {
   private final MoneyWithdrawRecordContract.View view;
@@ -36,7 +36,8 @@ public final class DaggerMoneyWithdrawRecordComponent implements MoneyWithdrawRe
 
   @Override
   public void inject(MoneyWithdrawRecordActivity activity) {
-    MBaseActivity_MembersInjector.injectMPresenter(activity, new MoneyWithdrawRecordPresenter(bindMoneyWithdrawRecordModelProvider.get(), view));
+    MBaseActivity_MembersInjector.injectMPresenter(
+        activity, new MoneyWithdrawRecordPresenter(bindMoneyWithdrawRecordModelProvider.get(), view));
   }
 
   private static final class Builder implements MoneyWithdrawRecordComponent.Builder {

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand as Dagger would generate it: the view comes from the builder, moneyMainModule binds
- * moneyMainModel as the model (made once per component), and each inject call gives the activity a new
- * moneyMainPresenter.
+ * Written by hand as Dagger would generate it: the view comes from the builder, moneyMainModule
+ * binds moneyMainModel as the model (made once per component), and each inject call gives the
+ * activity a new moneyMainPresenter.
  */
 public final class DaggermoneyMainComponent implements moneyMainComponent {
   private final moneyMainContract.View view;
@@ -36,7 +36,8 @@ public final class DaggermoneyMainComponent implements moneyMainComponent {
 
   @Override
   public void inject(MoneyMainActivity activity) {
-    MBaseActivity_MembersInjector.injectMPresenter(activity, new moneyMainPresenter(bindmoneyMainModelProvider.get(), view));
+    MBaseActivity_MembersInjector.injectMPresenter(
+        activity, new moneyMainPresenter(bindmoneyMainModelProvider.get(), view));
   }
 
   private static final class Builder implements moneyMainComponent.Builder {

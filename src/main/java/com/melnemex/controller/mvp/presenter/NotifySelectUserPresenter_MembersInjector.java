@@ -1,0 +1,62 @@
+package com.melnemex.controller.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class NotifySelectUserPresenter_MembersInjector implements MembersInjector<NotifySelectUserPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    private final Provider<ImageLoader> mImageLoaderProvider;
+
+    private final Provider<AppManager> mAppManagerProvider;
+
+    public NotifySelectUserPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+        Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+        Provider<AppManager> mAppManagerProvider) {
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
+    }
+
+    public static MembersInjector<NotifySelectUserPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider,
+        Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+        Provider<AppManager> mAppManagerProvider) {
+        return new NotifySelectUserPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider,
+            mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(NotifySelectUserPresenter instance) {
+        injectMErrorHandler(instance, mErrorHandlerProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+        injectMImageLoader(instance, mImageLoaderProvider.get());
+        injectMAppManager(instance, mAppManagerProvider.get());
+    }
+
+    public static void injectMErrorHandler(NotifySelectUserPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void injectMApplication(NotifySelectUserPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectMImageLoader(NotifySelectUserPresenter instance, ImageLoader mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    public static void injectMAppManager(NotifySelectUserPresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+}

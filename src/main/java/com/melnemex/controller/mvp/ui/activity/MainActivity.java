@@ -1,0 +1,116 @@
+package com.melnemex.controller.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.melnemex.controller.R;
+import com.melnemex.controller.databinding.ActivityMainBinding;
+import com.melnemex.controller.di.component.DaggerMainComponent;
+import com.melnemex.controller.di.module.MainModule;
+import com.melnemex.controller.kotlin.mvp.home.HomeFragment;
+import com.melnemex.controller.mvp.contract.MainContract;
+import com.melnemex.controller.mvp.model.entity.AppVersionEntity;
+import com.melnemex.controller.mvp.model.entity.DynamicLabelEntity;
+import com.melnemex.controller.mvp.model.entity.LogReportEntity;
+import com.melnemex.controller.mvp.model.entity.NotificationEntity;
+import com.melnemex.controller.mvp.presenter.MainPresenter;
+import com.melnemex.controller.mvp.ui.MBaseActivity;
+import com.melnemex.controller.mvp.ui.fragment.BoxFragment;
+import com.melnemex.controller.mvp.ui.fragment.MarketFragment;
+import com.melnemex.controller.mvp.ui.fragment.MineFragment;
+import com.jess.arms.di.component.AppComponent;
+
+import java.util.ArrayList;
+
+/**
+ * 首页：首页、盒子、市场、我的四个标签
+ */
+public class MainActivity extends MBaseActivity<MainPresenter> implements MainContract.View {
+
+    private ActivityMainBinding binding;
+    private final Fragment[] fragments = {new HomeFragment(), new BoxFragment(), MarketFragment.newInstance(null), new MineFragment()};
+    private TextView[] tabs;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerMainComponent.builder()
+                .appComponent(appComponent)
+                .mainModule(new MainModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        return 0;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        tabs = new TextView[]{binding.tvNavHome, binding.tvNavManage, binding.tvNavModule, binding.tvNavMine};
+        binding.pager.setOffscreenPageLimit(fragments.length);
+        binding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return fragments[position];
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.length;
+            }
+        });
+        binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectTab(position);
+            }
+        });
+        binding.rlNavHome.setOnClickListener(v -> binding.pager.setCurrentItem(0, false));
+        binding.rlNavManage.setOnClickListener(v -> binding.pager.setCurrentItem(1, false));
+        binding.rlNavModule.setOnClickListener(v -> binding.pager.setCurrentItem(2, false));
+        binding.rlNavWork.setOnClickListener(v -> binding.pager.setCurrentItem(3, false));
+        selectTab(0);
+        mPresenter.getNotification();
+        mPresenter.getAppVersion();
+    }
+
+    private void selectTab(int position) {
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == position);
+            tabs[i].setTextColor(getResources().getColor(i == position ? R.color.blue_3C63E8 : R.color.gray_9999));
+        }
+    }
+
+    @Override
+    public void onGetNotification(ArrayList<NotificationEntity> notificationList) {
+    }
+
+    @Override
+    public void onPushOpenMsg(String msg) {
+    }
+
+    @Override
+    public void onDynamicLabel(DynamicLabelEntity entity) {
+    }
+
+    @Override
+    public void onFixedLabelReport(String entity) {
+    }
+
+    @Override
+    public void onLogReport(LogReportEntity entity) {
+    }
+
+    @Override
+    public void onUpgrade(AppVersionEntity entity) {
+    }
+}

@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.mvp.model.entity.BannersEntity;
 import com.melnemex.controller.mvp.model.entity.HomeFlowEntity;
 import com.melnemex.controller.mvp.ui.activity.MarketDetailActivity;
 import com.melnemex.controller.mvp.ui.activity.MarketProgramActivity;
+import com.melnemex.controller.mvp.ui.activity.MarketTutorialActivity;
 import com.melnemex.controller.mvp.ui.activity.NotifyMarketActivity;
+import com.melnemex.controller.mvp.ui.activity.PlayVideoActivity;
+import com.melnemex.controller.mvp.ui.activity.web.WebActivity;
 import com.melnemex.controller.mvp.ui.adapter.MarketFlowAdapter;
+import com.melnemex.controller.mvp.ui.adapter.MarketTutorialAdapter;
 import com.melnemex.controller.mvp.ui.fragment.MarketFragment;
 import com.melnemex.controller.mvp.ui.fragment.PostMarketFragment;
 import com.youth.banner.Banner;
@@ -28,9 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import backend.BackendServer;
+
 /**
  * J15: the market tab (hosted by a plain activity until the main screen hosts it), a program from
- * it, and a past post's own market reached from the push screen.
+ * it, a past post's own market reached from the push screen, and the tutorials.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
@@ -94,5 +102,48 @@ public class MarketTest {
         MarketDetailActivity detail = Robolectric.buildActivity(MarketDetailActivity.class, opened).setup().get();
         MarketFragment postMarket = (MarketFragment) detail.getSupportFragmentManager().findFragmentById(R.id.ll_fragment);
         assertEquals("六月第一周", bannerTitle(postMarket));
+    }
+
+    private static void addCourse(BackendServer server, String title, int type, String url) {
+        synchronized (server) {
+            JsonObject course = new JsonObject();
+            course.addProperty("id", server.newId());
+            course.addProperty("title", title);
+            course.addProperty("type", type);
+            course.addProperty("sourceUrl", url);
+            server.list("courses").add(course);
+        }
+    }
+
+    private static int position(MarketTutorialAdapter courses, String title) {
+        for (int i = 0; i < courses.getItemCount(); i++) {
+            if (title.equals(courses.getItem(i).title)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void aTutorialOpensItsVideoOrItsPage() {
+        BackendServer server = TestBackend.server();
+        String video = server.url() + "/storage/static/market-video.mp4";
+        String page = server.url() + "/storage/static/market-page.html";
+        addCourse(server, "market-video", 0, video);
+        addCourse(server, "market-page", 1, page);
+        MarketTutorialActivity tutorials = Robolectric.buildActivity(MarketTutorialActivity.class).setup().get();
+        RecyclerView list = tutorials.findViewById(R.id.content);
+        MarketTutorialAdapter courses = (MarketTutorialAdapter) list.getAdapter();
+        TestBackend.waitFor(() -> position(courses, "market-page") >= 0);
+
+        row(list, position(courses, "market-video")).performClick();
+        Intent played = Shadows.shadowOf(tutorials).getNextStartedActivity();
+        assertEquals(PlayVideoActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals(video, played.getStringExtra("PLAY_VIDEO"));
+
+        row(list, position(courses, "market-page")).performClick();
+        Intent opened = Shadows.shadowOf(tutorials).getNextStartedActivity();
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, opened).setup().get();
+        assertEquals(page, Shadows.shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

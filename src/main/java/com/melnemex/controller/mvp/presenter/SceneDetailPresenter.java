@@ -54,7 +54,7 @@ public class SceneDetailPresenter extends BasePresenter<SceneDetailContract.Mode
                 .subscribe(new MHandlerSubscriber<ArrayList<CollectionItemEntity>>(mRootView) {
                     @Override
                     public void onSuccess(ArrayList<CollectionItemEntity> collection) {
-                        mRootView.onAddCollectionSuccess(keep(collection, sceneId));
+                        mRootView.onAddCollectionSuccess(saveCollection(collection, sceneId));
                     }
                 });
     }
@@ -69,7 +69,7 @@ public class SceneDetailPresenter extends BasePresenter<SceneDetailContract.Mode
                 .subscribe(new MHandlerSubscriber<ArrayList<CollectionItemEntity>>(mRootView) {
                     @Override
                     public void onSuccess(ArrayList<CollectionItemEntity> collection) {
-                        mRootView.onRemoveCollectionSuccess(!keep(collection, sceneId));
+                        mRootView.onRemoveCollectionSuccess(!saveCollection(collection, sceneId));
                     }
                 });
     }
@@ -77,7 +77,7 @@ public class SceneDetailPresenter extends BasePresenter<SceneDetailContract.Mode
     /**
      * Stores the collection in place of the local one and tells whether it holds the scene.
      */
-    private static boolean keep(ArrayList<CollectionItemEntity> collection, String sceneId) {
+    private static boolean saveCollection(ArrayList<CollectionItemEntity> collection, String sceneId) {
         DBManager.getLiteOrm().delete(CollectionItemEntity.class);
         boolean found = false;
         if (collection != null) {

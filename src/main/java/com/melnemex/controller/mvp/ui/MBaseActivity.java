@@ -1,5 +1,7 @@
 package com.melnemex.controller.mvp.ui;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,6 +11,8 @@ import com.jess.arms.base.delegate.IActivity;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.melnemex.controller.mvp.ui.widget.LoadingDialog;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import javax.inject.Inject;
 
@@ -26,6 +30,15 @@ public abstract class MBaseActivity<P extends IPresenter> extends AppCompatActiv
     protected P mPresenter;
 
     private LoadingDialog mLoadingDialog;
+
+    /** The WeChat API the screens share through (SceneListActivity, SceneTagListActivity). */
+    protected IWXAPI wxapi;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        super.onCreate(savedInstanceState);
+    }
 
     /**
      * Shows the loading overlay over the content view, so the layout must be set already.

@@ -16,8 +16,6 @@ import com.melnemex.controller.mvp.presenter.MoneyRechargePresenter;
 import com.melnemex.controller.mvp.ui.MBaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -29,7 +27,6 @@ import org.simple.eventbus.Subscriber;
 public class MoneyRechargeActivity extends MBaseActivity<MoneyRechargePresenter> implements MoneyRechargeContract.View {
 
     private ActivityMoneyRechargeBinding binding;
-    private IWXAPI api;
     private int appId;
     /**
      * In cents.
@@ -59,8 +56,7 @@ public class MoneyRechargeActivity extends MBaseActivity<MoneyRechargePresenter>
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
-        api.registerApp("YOUR_WX_APP_ID");
+        wxapi.registerApp("YOUR_WX_APP_ID");
         appId = getIntent().getIntExtra("APP_ID", 0);
         reChargeMin = getIntent().getIntExtra("RE_Charge_Min", 100);
         binding.moneyRechargeMoney.setFilters(new InputFilter[]{new CashierInputFilter()});
@@ -102,7 +98,7 @@ public class MoneyRechargeActivity extends MBaseActivity<MoneyRechargePresenter>
         req.timeStamp = data.getTimeStamp();
         req.sign = data.getSign();
         // false when the SDK reaches no WeChat: then nothing gets paid.
-        if (!api.sendReq(req)) {
+        if (!wxapi.sendReq(req)) {
             onWXPayEvent(new WXPayEvent(false));
         }
     }

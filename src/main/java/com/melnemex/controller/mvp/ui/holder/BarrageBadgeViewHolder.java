@@ -14,7 +14,7 @@ import com.melnemex.controller.mvp.ui.widget.BaseRecyclerViewHolder;
  * delete buttons.
  */
 public class BarrageBadgeViewHolder extends BaseRecyclerViewHolder {
-    @BindView(R.id.header) public ImageView header;
+    @BindView(R.id.img_header) public ImageView header;
     @BindView(R.id.name) public TextView name;
     @BindView(R.id.content) public TextView content;
     @BindView(R.id.hot) public TextView hot;

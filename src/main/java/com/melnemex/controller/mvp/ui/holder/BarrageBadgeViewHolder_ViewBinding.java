@@ -15,7 +15,7 @@ public class BarrageBadgeViewHolder_ViewBinding implements Unbinder {
   public BarrageBadgeViewHolder_ViewBinding(BarrageBadgeViewHolder target, View source) {
     this.target = target;
 
-    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", ImageView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'header'", ImageView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
     target.hot = Utils.findRequiredViewAsType(source, R.id.hot, "field 'hot'", TextView.class);

@@ -13,7 +13,7 @@ import com.melnemex.controller.mvp.ui.widget.BaseRecyclerViewHolder;
  * Row of layout_item_excuse: a muted user's avatar and name with a delete button.
  */
 public class BarrageExcuseViewHolder extends BaseRecyclerViewHolder {
-    @BindView(R.id.header) public ImageView header;
+    @BindView(R.id.img_header) public ImageView header;
     @BindView(R.id.name) public TextView name;
     @BindView(R.id.delete) public View delete;
 

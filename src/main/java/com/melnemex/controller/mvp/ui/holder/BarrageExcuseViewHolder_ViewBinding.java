@@ -15,7 +15,7 @@ public class BarrageExcuseViewHolder_ViewBinding implements Unbinder {
   public BarrageExcuseViewHolder_ViewBinding(BarrageExcuseViewHolder target, View source) {
     this.target = target;
 
-    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", ImageView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'header'", ImageView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.delete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'delete'", View.class);
   }

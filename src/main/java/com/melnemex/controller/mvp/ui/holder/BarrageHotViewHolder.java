@@ -13,7 +13,7 @@ import com.melnemex.controller.mvp.ui.widget.BaseRecyclerViewHolder;
  * Row of layout_item_barrage_hot: sender avatar and name, the barrage text and its hot button.
  */
 public class BarrageHotViewHolder extends BaseRecyclerViewHolder {
-    @BindView(R.id.header) public ImageView header;
+    @BindView(R.id.img_header) public ImageView header;
     @BindView(R.id.content) public TextView content;
     @BindView(R.id.name) public TextView name;
     @BindView(R.id.hot) public View hot;

@@ -15,7 +15,7 @@ public class BarrageHotViewHolder_ViewBinding implements Unbinder {
   public BarrageHotViewHolder_ViewBinding(BarrageHotViewHolder target, View source) {
     this.target = target;
 
-    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", ImageView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'header'", ImageView.class);
     target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.hot = Utils.findRequiredViewAsType(source, R.id.hot, "field 'hot'", View.class);

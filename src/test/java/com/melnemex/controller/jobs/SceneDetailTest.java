@@ -1,0 +1,135 @@
+package com.melnemex.controller.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.melnemex.controller.R;
+import com.melnemex.controller.TestBackend;
+import com.melnemex.controller.app.utils.config.LocalConfig;
+import com.melnemex.controller.kotlin.mvp.personalCenter.login.directLogin.OneKeyLoginActivity;
+import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailActivity;
+import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailEntity;
+import com.melnemex.controller.mvp.ui.activity.SceneDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/**
+ * J5: a scene's detail as a search result opens it (its id as extra), and a saved scene's
+ * material detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SceneDetailTest {
+
+    private static SceneDetailActivity open(String sceneId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SceneDetailActivity.class);
+        intent.putExtra("SCENE_ID", sceneId);
+        return Robolectric.buildActivity(SceneDetailActivity.class, intent).setup().get();
+    }
+
+    private static boolean collected(BackendServer server, JsonObject user, long sceneId) {
+        synchronized (server) {
+            JsonArray collection = user.getAsJsonArray("collections");
+            return collection != null && collection.contains(new JsonPrimitive(sceneId));
+        }
+    }
+
+    private static JsonObject signIn(BackendServer server, String token) {
+        JsonObject user = new JsonObject();
+        synchronized (server) {
+            user.addProperty("id", server.newId());
+            user.addProperty("token", token);
+            server.list("users").add(user);
+        }
+        LocalConfig.getKeeper().put("Authorization", token);
+        return user;
+    }
+
+    @Test
+    public void aSignedInUserCollectsThenUncollectsAScene() {
+        BackendServer server = TestBackend.server();
+        JsonObject user = signIn(server, "detail-collect");
+        SceneDetailActivity detail = open("102");
+        TextView title = detail.findViewById(R.id.title);
+        CheckBox collection = detail.findViewById(R.id.collection);
+        TestBackend.waitFor(() -> "盛大开业".contentEquals(title.getText()));
+
+        collection.performClick();
+        TestBackend.waitFor(collection::isChecked);
+        assertTrue(collected(server, user, 102));
+
+        collection.performClick();
+        TestBackend.waitFor(() -> !collection.isChecked());
+        assertFalse(collected(server, user, 102));
+    }
+
+    @Test
+    public void collectingSignedOutAsksToSignIn() {
+        TestBackend.server();
+        LocalConfig.getKeeper().put("Authorization", "");
+        SceneDetailActivity detail = open("101");
+        CheckBox collection = detail.findViewById(R.id.collection);
+
+        collection.performClick();
+        assertFalse(collection.isChecked());
+        assertEquals(OneKeyLoginActivity.class.getName(),
+                Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void takingASavedSceneDownEmptiesTheBoxesPlayingIt() {
+        BackendServer server = TestBackend.server();
+        JsonObject user = signIn(server, "detail-release");
+        String sceneId;
+        synchronized (server) {
+            long id = server.newId();
+            long boxId = server.newId();
+            sceneId = String.valueOf(id);
+            JsonObject scene = new JsonObject();
+            scene.addProperty("id", sceneId);
+            scene.add("userId", user.get("id"));
+            scene.addProperty("sceneTitle", "我的开业海报");
+            server.list("scenes").add(scene);
+            JsonObject box = new JsonObject();
+            box.addProperty("boxId", boxId);
+            box.addProperty("alias", "收银屏");
+            server.list("boxes").add(box);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", server.newId());
+            item.addProperty("sceneId", id);
+            JsonArray details = new JsonArray();
+            details.add(item);
+            JsonObject playlist = new JsonObject();
+            playlist.addProperty("boxId", boxId);
+            playlist.add("boxPlaylistDetails", details);
+            server.list("playlists").add(playlist);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaterialDetailActivity.class);
+        intent.putExtra("MaterialDetailEntity", new MaterialDetailEntity(sceneId, "我的开业海报", null, null, null, null));
+        intent.putExtra("FromType", "MySaveActivity");
+        MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class, intent).setup().get();
+        TextView boxes = detail.findViewById(R.id.tv_box_info);
+        TestBackend.waitFor(() -> "上刊盒子总数：1".contentEquals(boxes.getText()));
+
+        detail.findViewById(R.id.tv_down_release).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_right_button).performClick();
+        TestBackend.waitFor(() -> "上刊盒子总数：0".contentEquals(boxes.getText()));
+    }
+}

@@ -11,6 +11,8 @@ import com.jess.arms.base.delegate.IActivity;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.melnemex.controller.mvp.ui.widget.LoadingDialog;
+import com.melnemex.controller.push.PushNotifyDialogHelper;
+import com.melnemex.controller.push.entity.AlertRoute;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -30,6 +32,8 @@ public abstract class MBaseActivity<P extends IPresenter> extends AppCompatActiv
     protected P mPresenter;
 
     private LoadingDialog mLoadingDialog;
+
+    private PushNotifyDialogHelper mPushNotifyDialogHelper;
 
     /** The WeChat API the screens share through (SceneListActivity, SceneTagListActivity). */
     protected IWXAPI wxapi;
@@ -65,6 +69,14 @@ public abstract class MBaseActivity<P extends IPresenter> extends AppCompatActiv
 
     public void showToast(String message) {
         showMessage(message);
+    }
+
+    /** Shows a push message that arrived in the foreground over this screen (PushFactory calls it). */
+    public void showPushNotifyDialog(AlertRoute alertRoute) {
+        if (mPushNotifyDialogHelper == null) {
+            mPushNotifyDialogHelper = new PushNotifyDialogHelper(this);
+        }
+        mPushNotifyDialogHelper.show(alertRoute);
     }
 
     public void killMyself() {

@@ -1,0 +1,112 @@
+package com.melnemex.controller.jobs;
+
+import static com.melnemex.controller.jobs.PersonalCentreTest.mineTab;
+import static com.melnemex.controller.jobs.PersonalCentreTest.signIn;
+import static com.melnemex.controller.jobs.SignInTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melnemex.controller.R;
+import com.melnemex.controller.TestBackend;
+import com.melnemex.controller.app.utils.config.LocalConfig;
+import com.melnemex.controller.kotlin.mvp.personalCenter.login.directLogin.OneKeyLoginActivity;
+import com.melnemex.controller.mvp.ui.activity.FeedbackActivity;
+import com.melnemex.controller.mvp.ui.activity.MainActivity;
+import com.melnemex.controller.mvp.ui.activity.SettingActivity;
+import com.melnemex.controller.mvp.ui.activity.UnsubscribeActivity;
+import com.melnemex.controller.mvp.ui.fragment.MineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * J18: feedback, signing out and removing the account, from the mine tab and the settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_button).performClick();
+    }
+
+    @Test
+    public void feedbackReachesTheStandIn() {
+        JsonObject user = signIn("settings-feedback", "13700000011", "反馈者");
+        MineFragment mine = mineTab();
+        mine.getView().findViewById(R.id.fl_customer_service).performClick();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next(mine.requireActivity(), FeedbackActivity.class)).setup().get();
+        ((EditText) feedback.findViewById(R.id.feedback_text)).setText("希望多一些节日模板");
+        feedback.findViewById(R.id.feedback_commit).performClick();
+        TestBackend.waitFor(feedback::isFinishing);
+        BackendServer server = TestBackend.server();
+        synchronized (server) {
+            JsonObject sent = null;
+            for (JsonElement e : server.list("feedbacks")) {
+                if (e.getAsJsonObject().get("userId").equals(user.get("id"))) {
+                    sent = e.getAsJsonObject();
+                }
+            }
+            assertEquals("希望多一些节日模板", sent.get("opinion").getAsString());
+            assertEquals("13700000011", sent.get("phone").getAsString());
+        }
+    }
+
+    @Test
+    public void signingOutForgetsTheUserHereAndOnTheStandIn() {
+        JsonObject user = signIn("settings-logout", "13700000012", "要退出的");
+        MineFragment mine = mineTab();
+        mine.getView().findViewById(R.id.fl_account_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next(mine.requireActivity(), SettingActivity.class)).setup().get();
+        settings.findViewById(R.id.logout).performClick();
+        confirm();
+        next(settings, MainActivity.class);
+        assertTrue(LocalConfig.getInstance().isNotLogin());
+        synchronized (TestBackend.server()) {
+            assertFalse(user.has("token"));
+        }
+        // The tab's entries now ask for a sign-in first.
+        mine.getView().findViewById(R.id.fl_history).performClick();
+        next(mine.requireActivity(), OneKeyLoginActivity.class);
+    }
+
+    @Test
+    public void theAccountGoesOnlyWithTheCodeSentToItsNumber() {
+        JsonObject user = signIn("settings-unsubscribe", "13700000013", "要注销的");
+        Activity screen = Robolectric.buildActivity(UnsubscribeActivity.class).setup().get();
+        screen.findViewById(R.id.send).performClick();
+        BackendServer server = TestBackend.server();
+        TestBackend.waitFor(() -> server.lastCode("13700000013") != null);
+        String code = server.lastCode("13700000013");
+
+        ((EditText) screen.findViewById(R.id.code)).setText(code.equals("000000") ? "111111" : "000000");
+        screen.findViewById(R.id.tv_unsubscribe).performClick();
+        confirm();
+        TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (server) {
+            assertNotNull(server.find("users", "phone", "13700000013"));
+        }
+
+        ((EditText) screen.findViewById(R.id.code)).setText(code);
+        screen.findViewById(R.id.tv_unsubscribe).performClick();
+        confirm();
+        next(screen, MainActivity.class);
+        assertTrue(LocalConfig.getInstance().isNotLogin());
+        synchronized (server) {
+            assertNull(server.find("users", "id", user.get("id").getAsString()));
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.melnemex.controller.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.melnemex.controller.R;
+import com.melnemex.controller.TestBackend;
+import com.melnemex.controller.app.utils.config.LocalConfig;
+import com.melnemex.controller.kotlin.mvp.personalCenter.chooseIndustry.ChooseIndustryActivity;
+import com.melnemex.controller.kotlin.mvp.personalCenter.login.codeLogin.CodeLoginActivity;
+import com.melnemex.controller.kotlin.mvp.personalCenter.login.directLogin.OneKeyLoginActivity;
+import com.melnemex.controller.mvp.ui.activity.LoginActivity;
+import com.melnemex.controller.mvp.ui.fragment.MineFragment;
+import com.tuo.customview.VerificationCodeView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * J2: a screen that needs a user sends the signed-out user through the one-tap sign-in, which the
+ * stand-in reports unavailable, to the code sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Before
+    public void signedOut() {
+        TestBackend.server();
+        LocalConfig.getKeeper().put("Authorization", "");
+        LocalConfig.getKeeper().put("POLICY_AGREE", true);
+    }
+
+    /** The screen activity started next, once it has, checked to be of the type expected. */
+    static Intent next(Activity activity, Class<?> expected) {
+        TestBackend.waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** Types the number on the sign-in screen, agrees to the terms and asks for a code. */
+    private static LoginActivity send(LoginActivity login, String phone) {
+        ((EditText) login.findViewById(R.id.phone)).setText(phone);
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        login.findViewById(R.id.send).performClick();
+        return login;
+    }
+
+    private static CodeLoginActivity typeCode(LoginActivity login, String code) {
+        CodeLoginActivity screen = Robolectric.buildActivity(CodeLoginActivity.class, next(login, CodeLoginActivity.class)).setup().get();
+        ((VerificationCodeView) screen.findViewById(R.id.vc_code)).getEditText().setText(code);
+        return screen;
+    }
+
+    @Test
+    public void theCodeTheStandInSentSignsTheUserIn() {
+        MineFragment mine = PersonalCentreTest.mineTab();
+        mine.getView().findViewById(R.id.tv_my_stock).performClick();
+        Activity oneTap = Robolectric.buildActivity(OneKeyLoginActivity.class, next(mine.requireActivity(), OneKeyLoginActivity.class)).setup().get();
+        LoginActivity login = send(Robolectric.buildActivity(LoginActivity.class, next(oneTap, LoginActivity.class)).setup().get(), "13912345678");
+        BackendServer server = TestBackend.server();
+        TestBackend.waitFor(() -> server.lastCode("13912345678") != null);
+
+        CodeLoginActivity screen = typeCode(login, server.lastCode("13912345678"));
+        // A new user chooses an industry first.
+        next(screen, ChooseIndustryActivity.class);
+        assertTrue(LocalConfig.getInstance().isLogin());
+        synchronized (server) {
+            assertEquals(server.find("users", "phone", "13912345678").get("token").getAsString(),
+                    LocalConfig.getKeeper().get("Authorization", ""));
+        }
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() {
+        LoginActivity login = send(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13912340000");
+        BackendServer server = TestBackend.server();
+        TestBackend.waitFor(() -> server.lastCode("13912340000") != null);
+        String code = server.lastCode("13912340000");
+
+        CodeLoginActivity screen = typeCode(login, code.equals("000000") ? "111111" : "000000");
+        TestBackend.waitFor(() -> screen.findViewById(R.id.tv_error_hint).getVisibility() == View.VISIBLE);
+        assertTrue(LocalConfig.getInstance().isNotLogin());
+        assertEquals(code, server.lastCode("13912340000"));
+    }
+
+    @Test
+    public void anEmptyOrShortNumberGetsTheServersMessage() {
+        LoginActivity login = send(Robolectric.buildActivity(LoginActivity.class).setup().get(), "");
+        TestBackend.waitFor(() -> "请输入手机号".equals(ShadowToast.getTextOfLatestToast()));
+        send(login, "139123");
+        TestBackend.waitFor(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutAgreeingToTheTermsNoCodeIsSent() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phone)).setText("13912349999");
+        login.findViewById(R.id.send).performClick();
+        assertEquals("请先阅读并同意用户协议", ShadowToast.getTextOfLatestToast());
+        assertNull(TestBackend.server().lastCode("13912349999"));
+    }
+}

@@ -7,10 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.melnemex.controller.mvp.ui.activity.MainActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import backend.BackendServer;
@@ -64,5 +69,13 @@ public final class TestBackend {
             }
         }
         return out;
+    }
+
+    /** The main screen's tab of that type, after the user taps its button (R.id.rl_nav_*). */
+    public static <T extends Fragment> T tab(int navButton, Class<T> type) {
+        server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(navButton).performClick();
+        return type.cast(main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 }

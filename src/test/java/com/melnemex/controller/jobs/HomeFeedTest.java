@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,14 +26,12 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
 /**
- * J3: the home tab's pages as HomeFragment builds them (hosted by a plain activity until the main
- * screen hosts it).
+ * J3: the main screen's home tab and its pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
@@ -46,10 +43,7 @@ public class HomeFeedTest {
     }
 
     private static HomeFragment openHome() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HomeFragment home = new HomeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        return home;
+        return TestBackend.tab(R.id.rl_nav_home, HomeFragment.class);
     }
 
     /** The home tab's page at position (0 recommend, 1 scene library), once its pager has made it. */

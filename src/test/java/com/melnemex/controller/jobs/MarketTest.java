@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -30,6 +29,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -37,7 +37,7 @@ import org.robolectric.Shadows;
 import backend.BackendServer;
 
 /**
- * J15: the market tab (hosted by a plain activity until the main screen hosts it), a program from
+ * J15: the main screen's market tab, a program from
  * it, a past post's own market reached from the push screen, and the tutorials.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +60,7 @@ public class MarketTest {
 
     @Test
     public void theMarketShowsBannersAndACategorysFlowAndAProgramOpens() {
-        TestBackend.server();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MarketFragment market = new MarketFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, market).commitNow();
+        MarketFragment market = TestBackend.tab(R.id.rl_nav_module, MarketFragment.class);
         // The market's own banner, not those of a past post.
         assertEquals("夏日营销", bannerTitle(market));
         RecyclerView flow = market.getView().findViewById(R.id.home_flow);
@@ -74,7 +71,7 @@ public class MarketTest {
 
         RecyclerView programs = row(flow, 0).findViewById(R.id.scene);
         programs.getLayoutManager().findViewByPosition(0).performClick();
-        Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
+        Intent opened = Shadows.shadowOf(market.requireActivity()).getNextStartedActivity();
         assertEquals(MarketProgramActivity.class.getName(), opened.getComponent().getClassName());
         MarketProgramActivity program = Robolectric.buildActivity(MarketProgramActivity.class, opened).setup().get();
         RecyclerView entries = program.findViewById(R.id.recycler_view);

@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.melnemex.controller.R;
@@ -27,8 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * J17: the personal centre, from the mine tab (hosted by a plain activity until the main screen
- * hosts it).
+ * J17: the personal centre, from the main screen's mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreTest {
@@ -51,10 +49,7 @@ public class PersonalCentreTest {
     }
 
     static MineFragment mineTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        return mine;
+        return TestBackend.tab(R.id.rl_nav_work, MineFragment.class);
     }
 
     private static String text(TextView view) {

@@ -98,7 +98,7 @@ public class FilesTest {
         String sceneId;
         synchronized (server) {
             sceneId = String.valueOf(server.newId());
-            server.list("scenes").add(JsonParser.parseString("{id:'" + sceneId + "',sceneTitle:'序列帧',width:1080,height:1920,"
+            server.list("scenes").add(JsonParser.parseString("{id:'" + sceneId + "',sceneTitle:'序列帧',menuId:'',width:1080,height:1920,"
                     + "materials:[{materialId:'L1',sortNo:0}],layers:{L1:{id:'L1',sourceType:2,sourceUrl:'" + zipUrl + "',"
                     + "iconUrl:'" + zipUrl + "',viewInfo:{viewWidth:200,viewHeight:200,viewCenterX:540,viewCenterY:960},"
                     + "materialStyle:{width:200,height:200,scale:1}}}}").getAsJsonObject());

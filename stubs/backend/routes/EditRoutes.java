@@ -1,6 +1,11 @@
 // Stand-in for the company's backend (which also commands the display boxes): the scene editor's
-// endpoints: a scene's details to edit, active scenes, and saving or releasing an edited scene (the
-// ContentSceneEntity JSON with its layers and texts, whose files went to /storage first).
+// endpoints: a scene's details to edit, active scenes, saving or releasing an edited scene (the
+// ContentSceneEntity JSON with its layers and texts, whose files went to /storage first), the
+// text styles of the text panel (state list "dtextStyles": ContentDtextEntity objects, each with a
+// dtextTitle, an iconUrl, "fixed" for a fixed style rather than a system font, and the parentId of
+// the style it belongs to, if any), and the material panel's labels and layers (state lists
+// "materialLabels": LabelEntity, and "materialLayers": ContentLayerEntity, each with the
+// sourcePoolType it belongs to; layers also with their tagId and title).
 package backend.routes;
 
 import backend.BackendServer;
@@ -35,8 +40,55 @@ public final class EditRoutes {
             }
             return r.page(out);
         });
+        s.post("/api/v2/content/app/dtext/pages", r -> {
+            String key = r.param("dtextTitle"), parent = r.param("parentId");
+            boolean top = r.longParam("isParent", 1) == 1;
+            JsonObject out = new JsonObject();
+            out.add("systemDtexts", new JsonArray());
+            out.add("fixedDtexts", new JsonArray());
+            for (JsonElement e : s.list("dtextStyles")) {
+                JsonObject d = e.getAsJsonObject();
+                String owner = d.has("parentId") ? d.get("parentId").getAsString() : null;
+                if ((key == null || d.get("dtextTitle").getAsString().contains(key))
+                        && (top ? owner == null : owner != null && owner.equals(parent))) {
+                    out.getAsJsonArray(d.has("fixed") && d.get("fixed").getAsBoolean() ? "fixedDtexts" : "systemDtexts").add(d);
+                }
+            }
+            return out;
+        });
+        s.post("/api/v2/content/app/dtext/details", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.ids("ids")) {
+                out.add(s.require("dtextStyles", "id", id, "文字样式"));
+            }
+            return out;
+        });
+        s.post("/api/v2/content/app/labels", r -> of(s, "materialLabels", "sourcePoolType", r.param("sourcePoolType")));
+        s.post("/api/v2/content/app/layers", r -> {
+            String tag = r.param("filter.tagId"), key = r.param("filter.title");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : of(s, "materialLayers", "sourcePoolType", r.param("filter.sourcePoolType"))) {
+                JsonObject l = e.getAsJsonObject();
+                if ((tag == null || tag.equals("0") || tag.equals(l.get("tagId").getAsString()))
+                        && (key == null || l.get("title").getAsString().contains(key))) {
+                    out.add(l);
+                }
+            }
+            return r.page(out);
+        });
         s.post("/api/v2/content/app/scene/save", r -> save(s, r, false));
         s.post("/api/v2/content/app/scene/upload", r -> save(s, r, true));
+    }
+
+    /** The objects of list key whose field reads as value (all when value is null). */
+    private static JsonArray of(BackendServer s, String key, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.list(key)) {
+            if (value == null || value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                out.add(e);
+            }
+        }
+        return out;
     }
 
     /**

@@ -30,10 +30,12 @@ import com.melnemex.controller.mvp.contract.EditContract;
 import com.melnemex.controller.mvp.model.entity.CreateSceneEntity;
 import com.melnemex.controller.mvp.presenter.EditPresenter;
 import com.melnemex.controller.mvp.ui.MBaseActivity;
+import com.melnemex.controller.mvp.ui.fragment.EditAnimationFragment;
 import com.melnemex.controller.mvp.ui.fragment.EditBgFragment;
 import com.melnemex.controller.mvp.ui.fragment.EditImgFragment;
 import com.melnemex.controller.mvp.ui.fragment.EditImgStyleFragment;
 import com.melnemex.controller.mvp.ui.fragment.EditLayerFragment;
+import com.melnemex.controller.mvp.ui.fragment.EditMaterialFragment;
 import com.melnemex.controller.mvp.ui.fragment.EditTextDetailFragment;
 import com.melnemex.controller.mvp.ui.fragment.ModuleFragment;
 import com.melnemex.controller.mvp.ui.fragment.TextBackgroundFragment;
@@ -152,6 +154,8 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
         });
         binding.editImg.setOnClickListener(v -> showPanel(EditImgFragment.newInstance()));
         binding.editVideo.setOnClickListener(v -> showPanel(EditBgFragment.newInstance()));
+        binding.editMaterial.setOnClickListener(v -> showPanel(EditMaterialFragment.newInstance()));
+        binding.editAnimation.setOnClickListener(v -> showPanel(EditAnimationFragment.newInstance()));
         binding.editLayer.setOnClickListener(v -> {
             rightButtons.changeButton(editor.getSourceType(), editor.getWidgetCount(), "layer");
             showPanel(EditLayerFragment.newInstance());

@@ -1,0 +1,114 @@
+package com.melnemex.controller.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melnemex.acore.widget.core.JEditor;
+import com.melnemex.controller.R;
+import com.melnemex.controller.TestBackend;
+import com.melnemex.controller.app.utils.config.LocalConfig;
+import com.melnemex.controller.kotlin.mvp.home.create.CreateFragment;
+import com.melnemex.controller.mvp.ui.activity.EditActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/**
+ * J6: a blank scene opened from the create tab gets a text layer with the user's words and a
+ * picked image, loses and regains the image through undo and redo, and is saved to the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditSceneTest {
+
+    @Test
+    public void aSceneWithTextAndImageIsSavedWithItsLayers() throws Exception {
+        BackendServer server = TestBackend.server();
+        JsonObject user = new JsonObject();
+        synchronized (server) {
+            user.addProperty("id", server.newId());
+            user.addProperty("token", "edit-scene-test");
+            server.list("users").add(user);
+        }
+        LocalConfig.getKeeper().put("Authorization", "edit-scene-test");
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CreateFragment create = new CreateFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, create).commitNow();
+        create.getView().findViewById(R.id.radio_empty).performClick();
+        Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class, opened).setup().get();
+        JEditor editor = JEditor.getInstance();
+
+        edit.findViewById(R.id.edit_text).performClick();
+        ((EditText) edit.findViewById(R.id.input_text)).setText("今日特价");
+        edit.findViewById(R.id.confirm).performClick();
+
+        File picture = new File(edit.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", picture);
+        editor.setLastAddTime(0);
+        edit.findViewById(R.id.edit_replace).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(edit);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        TestBackend.waitFor(() -> editor.getWidgetCount() == 2);
+
+        edit.findViewById(R.id.edit_back).performClick();
+        assertEquals(1, editor.getWidgetCount());
+        edit.findViewById(R.id.edit_forward).performClick();
+        assertEquals(2, editor.getWidgetCount());
+
+        // A frame is drawn, as on a device before the user taps 完成: an image layer makes the
+        // bitmap it saves for upload while drawing.
+        View screen = edit.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        edit.findViewById(R.id.edit_done).performClick();
+        Dialog done = ShadowDialog.getLatestDialog();
+        ((EditText) done.findViewById(R.id.inputEdt)).setText("特价海报");
+        done.findViewById(R.id.storage).performClick();
+        JsonObject[] saved = new JsonObject[1];
+        TestBackend.waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            synchronized (server) {
+                saved[0] = server.find("scenes", "sceneTitle", "特价海报");
+            }
+            return saved[0] != null;
+        });
+        synchronized (server) {
+            assertEquals(user.get("id").getAsString(), saved[0].get("userId").getAsString());
+            assertEquals(1, saved[0].getAsJsonObject("layers").size());
+            assertEquals(1, saved[0].getAsJsonObject("dtexts").size());
+            for (JsonElement text : saved[0].getAsJsonObject("dtexts").asMap().values()) {
+                assertEquals("今日特价", text.getAsJsonObject().get("defaultText").getAsString());
+            }
+            for (JsonElement layer : saved[0].getAsJsonObject("layers").asMap().values()) {
+                assertTrue(layer.getAsJsonObject().get("sourceUrl").getAsString().startsWith(server.url() + "/storage/"));
+            }
+        }
+    }
+}

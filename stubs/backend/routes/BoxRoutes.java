@@ -36,6 +36,27 @@ public final class BoxRoutes {
             all.add("groups", groups);
             return all;
         });
+        // Every box with its group (GroupAndBoxEntity), by alias; the red-packet box list reads it.
+        s.post("/api/v2/box/app/list", r -> {
+            String alias = r.param("filter.alias");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("boxes")) {
+                JsonObject b = e.getAsJsonObject();
+                if (alias == null || b.get("alias").getAsString().contains(alias)) {
+                    JsonObject item = new JsonObject();
+                    item.add("box", box(s, b));
+                    JsonObject g = s.find("groups", "groupId", groupOf(b));
+                    if (g != null) {
+                        JsonObject group = new JsonObject();
+                        group.add("id", g.get("groupId"));
+                        group.add("name", g.get("groupName"));
+                        item.add("group", group);
+                    }
+                    out.add(item);
+                }
+            }
+            return out;
+        });
         s.post("/api/v2/box/app/boxUngroup/boxes", r -> r.page(boxes(s, r, "")));
         s.post("/api/v2/box/app/boxGroup/boxes", r -> r.page(boxes(s, r, r.need("filter.devGroupId"))));
         s.post("/api/v2/box/app/boxGroup", r -> {

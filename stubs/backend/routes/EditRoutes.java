@@ -5,7 +5,8 @@
 // dtextTitle, an iconUrl, "fixed" for a fixed style rather than a system font, and the parentId of
 // the style it belongs to, if any), and the material panel's labels and layers (state lists
 // "materialLabels": LabelEntity, and "materialLayers": ContentLayerEntity, each with the
-// sourcePoolType it belongs to; layers also with their tagId and title).
+// sourcePoolType it belongs to; layers also with their tagId and title), and the templates by class
+// (the library's menus and their scenes).
 package backend.routes;
 
 import backend.BackendServer;
@@ -75,6 +76,36 @@ public final class EditRoutes {
                 }
             }
             return r.page(out);
+        });
+        // The template classes (the library's menus) and their templates, which open as scenes.
+        s.get("/api/v2/content/app/fodder/classify", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement m : s.list("menus")) {
+                JsonObject c = new JsonObject();
+                c.add("id", m.getAsJsonObject().get("id"));
+                c.add("title", m.getAsJsonObject().get("menuTitle"));
+                out.add(c);
+            }
+            return out;
+        });
+        s.get("/api/v2/content/app/fodder", r -> {
+            String menu = r.need("fodderId");
+            long take = r.longParam("pageCount", 10);
+            long skip = r.longParam("page", 0) * take;
+            JsonArray out = new JsonArray();
+            int i = 0;
+            for (JsonElement e : s.list("scenes")) {
+                JsonObject scene = e.getAsJsonObject();
+                if (scene.has("menuId") && menu.equals(scene.get("menuId").getAsString()) && i++ >= skip && out.size() < take) {
+                    JsonObject f = new JsonObject();
+                    f.add("id", scene.get("id"));
+                    f.add("title", scene.get("sceneTitle"));
+                    f.add("iconUrl", scene.get("iconUrl"));
+                    f.add("desc", scene.get("description"));
+                    out.add(f);
+                }
+            }
+            return out;
         });
         s.post("/api/v2/content/app/scene/save", r -> save(s, r, false));
         s.post("/api/v2/content/app/scene/upload", r -> save(s, r, true));

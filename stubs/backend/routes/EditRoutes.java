@@ -5,8 +5,9 @@
 // dtextTitle, an iconUrl, "fixed" for a fixed style rather than a system font, and the parentId of
 // the style it belongs to, if any), and the material panel's labels and layers (state lists
 // "materialLabels": LabelEntity, and "materialLayers": ContentLayerEntity, each with the
-// sourcePoolType it belongs to; layers also with their tagId and title), and the templates by class
-// (the library's menus and their scenes).
+// sourcePoolType it belongs to; layers also with their tagId and title), the templates by class
+// (the library's menus and their scenes), and the one-step edit: the templates of the shop's
+// categories filled with the user's title, content and image slots.
 package backend.routes;
 
 import backend.BackendServer;
@@ -107,6 +108,26 @@ public final class EditRoutes {
             }
             return out;
         });
+        // The one-step edit: a scene per template whose menu's title is among the shop's categories
+        // (caipin), with the user's title and content as texts and, for each combo of materials
+        // [textId, imageId], an image slot under the imageId for the app to put the user's picture in.
+        s.post("/api/v2/content/app/ai/edit", r -> {
+            JsonObject body = r.json();
+            JsonArray caipin = body.getAsJsonArray("caipin");
+            JsonArray out = new JsonArray();
+            for (JsonElement m : s.list("menus")) {
+                if (caipin == null || !caipin.contains(m.getAsJsonObject().get("menuTitle"))) {
+                    continue;
+                }
+                for (JsonElement e : s.list("scenes")) {
+                    JsonObject template = e.getAsJsonObject();
+                    if (template.has("menuId") && template.get("menuId").equals(m.getAsJsonObject().get("id"))) {
+                        out.add(oneEditScene(s, template, body));
+                    }
+                }
+            }
+            return out;
+        });
         s.post("/api/v2/content/app/scene/save", r -> save(s, r, false));
         s.post("/api/v2/content/app/scene/upload", r -> save(s, r, true));
     }
@@ -120,6 +141,68 @@ public final class EditRoutes {
             }
         }
         return out;
+    }
+
+    /** The template as a scene of the one-step edit for the posted title, content and combos. */
+    private static JsonObject oneEditScene(BackendServer s, JsonObject template, JsonObject body) {
+        JsonObject scene = new JsonObject();
+        scene.add("id", template.get("id"));
+        scene.add("sceneTitle", template.get("sceneTitle"));
+        scene.add("iconUrl", template.get("iconUrl"));
+        scene.addProperty("width", 1080);
+        scene.addProperty("height", 1920);
+        scene.add("materials", new JsonArray());
+        scene.add("dtexts", new JsonObject());
+        scene.add("layers", new JsonObject());
+        text(scene, String.valueOf(s.newId()), body.get("title"), 96, 400);
+        text(scene, String.valueOf(s.newId()), body.get("content"), 64, 700);
+        JsonArray combos = body.has("combos") ? body.getAsJsonArray("combos") : new JsonArray();
+        for (JsonElement combo : combos) {
+            String imageId = combo.getAsJsonObject().getAsJsonArray("materials").get(1).getAsString();
+            JsonObject layer = part(scene, "layers", imageId, 3);
+            layer.add("viewInfo", view(800, 600, 1400));
+            JsonObject style = new JsonObject();
+            style.addProperty("width", 800);
+            style.addProperty("height", 600);
+            style.addProperty("scale", 1);
+            layer.add("materialStyle", style);
+        }
+        return scene;
+    }
+
+    /** Adds a text of that size to the scene, centred across it at height y. */
+    private static void text(JsonObject scene, String id, JsonElement words, int size, int y) {
+        JsonObject text = part(scene, "dtexts", id, 0);
+        text.add("defaultText", words);
+        text.addProperty("defaultSize", size);
+        text.addProperty("defaultColor", "#000000");
+        text.add("viewInfo", view(0, 0, y));
+        JsonObject style = new JsonObject();
+        style.addProperty("scale", 1);
+        text.add("materialStyle", style);
+    }
+
+    /** Adds an entity of that sourceType under id to the scene's map key, and its material. */
+    private static JsonObject part(JsonObject scene, String key, String id, int sourceType) {
+        JsonObject part = new JsonObject();
+        part.addProperty("id", id);
+        part.addProperty("sourceType", sourceType);
+        scene.getAsJsonObject(key).add(id, part);
+        JsonObject material = new JsonObject();
+        material.addProperty("materialId", id);
+        scene.getAsJsonArray("materials").add(material);
+        return part;
+    }
+
+    /** A ViewInfo of that size, centred across the 1080 wide scene at height y. */
+    private static JsonObject view(int width, int height, int y) {
+        JsonObject view = new JsonObject();
+        view.addProperty("viewWidth", width);
+        view.addProperty("viewHeight", height);
+        view.addProperty("viewCenterX", 540);
+        view.addProperty("viewCenterY", y);
+        view.addProperty("viewRotation", 0);
+        return view;
     }
 
     /**

@@ -19,12 +19,15 @@ import backend.BackendServer;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melnemex.acore.utils.DBManager;
 import com.melnemex.acore.widget.core.JEditor;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.kotlin.mvp.home.create.CreateFragment;
+import com.melnemex.controller.mvp.model.entity.BusinessTagEntity;
 import com.melnemex.controller.mvp.ui.activity.EditActivity;
+import com.melnemex.controller.mvp.ui.fragment.ModuleFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +44,8 @@ import javax.imageio.ImageIO;
 
 /**
  * J6: a blank scene opened from the create tab gets a text layer with the user's words and a
- * picked image, loses and regains the image through undo and redo, and is saved to the backend.
+ * picked image, loses and regains the image through undo and redo, and is saved to the backend;
+ * the one-step edit turns a typed title and body into the templates of the shop's category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditSceneTest {
@@ -110,5 +114,40 @@ public class EditSceneTest {
                 assertTrue(layer.getAsJsonObject().get("sourceUrl").getAsString().startsWith(server.url() + "/storage/"));
             }
         }
+    }
+
+    @Test
+    public void oneEditOpensTheCategorysTemplatesWithTheUsersTitle() {
+        BackendServer server = TestBackend.server();
+        JsonObject user = new JsonObject();
+        synchronized (server) {
+            user.addProperty("id", server.newId());
+            user.addProperty("token", "one-edit-test");
+            server.list("users").add(user);
+        }
+        LocalConfig.getKeeper().put("Authorization", "one-edit-test");
+        BusinessTagEntity tag = new BusinessTagEntity();
+        tag.setId("14");
+        tag.setCommonTagId("14");
+        tag.setCommonTagName("饮品");
+        DBManager.getLiteOrm().save(tag);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CreateFragment()).commitNow();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View form = host.getSupportFragmentManager().getFragments().stream()
+                .filter(ModuleFragment.class::isInstance).findFirst().get().getView();
+        ((EditText) form.findViewById(R.id.input_title)).setText("夏日特饮");
+        ((EditText) form.findViewById(R.id.input_content)).setText("第二杯半价");
+        form.findViewById(R.id.tv_create).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(host);
+        TestBackend.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Intent opened = shadow.getNextStartedActivity();
+        assertEquals(EditActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2, opened.getIntExtra("fromType", 0));
+
+        Robolectric.buildActivity(EditActivity.class, opened).setup();
+        TestBackend.waitFor(() -> JEditor.getInstance().getAllWidget().stream()
+                .anyMatch(w -> w.getDtextEntity() != null && "夏日特饮".equals(w.getDtextEntity().getDefaultText())));
     }
 }

@@ -68,7 +68,7 @@ public class MarketFragment extends MBaseRecyclerFragment<MarketPresenter> imple
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_market, container, false);
+        View view = inflater.inflate(R.layout.fragment_market_home, container, false);
         banner = view.findViewById(R.id.banner);
         smartRefresh = view.findViewById(R.id.smartRefresh);
         flow = view.findViewById(R.id.home_flow);

@@ -16,6 +16,7 @@ import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.kotlin.mvp.personalCenter.chooseIndustry.ChooseIndustryActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.login.codeLogin.CodeLoginActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.login.directLogin.OneKeyLoginActivity;
+import com.melnemex.controller.mvp.ui.activity.FeedbackActivity;
 import com.melnemex.controller.mvp.ui.activity.LoginActivity;
 import com.melnemex.controller.mvp.ui.fragment.MineFragment;
 import com.tuo.customview.VerificationCodeView;
@@ -114,5 +115,14 @@ public class SignInTest {
         login.findViewById(R.id.send).performClick();
         assertEquals("请先阅读并同意用户协议", ShadowToast.getTextOfLatestToast());
         assertNull(TestBackend.server().lastCode("13912349999"));
+    }
+
+    @Test
+    public void aTokenTheStandInNoLongerTakesAsksForSignInAgain() {
+        LocalConfig.getKeeper().put("Authorization", "expired-token");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((EditText) feedback.findViewById(R.id.feedback_text)).setText("还能用吗");
+        feedback.findViewById(R.id.feedback_commit).performClick();
+        next(feedback, OneKeyLoginActivity.class);
     }
 }

@@ -1,6 +1,7 @@
 package com.melnemex.controller.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,9 @@ import android.view.View;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.app.event.WXAuthEvent;
+import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailActivity;
+import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailEntity;
+import com.melnemex.controller.mvp.ui.activity.MainActivity;
 import com.melnemex.controller.mvp.ui.activity.BarrageOrderActivity;
 import com.melnemex.controller.wxapi.WXEntryActivity;
 import com.melnemex.controller.wxapi.WXPayEntryActivity;
@@ -72,5 +76,17 @@ public class ShareWeChatTest {
         assertEquals(View.VISIBLE, order.findViewById(R.id.lay_pay_result).getVisibility());
         assertEquals("支付失败", BoxScreens.text(order, R.id.tv_pay_result));
         assertTrue(payEntry.isFinishing());
+    }
+
+    @Test
+    public void aSceneSharedFromTheHomeFeedOffersWeChatOnTheMainScreen() {
+        TestBackend.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MaterialDetailActivity.Companion.startActivity(main, new MaterialDetailEntity("101", "夏日冰饮", "", "清凉一夏", "", ""), "RecommendFragment");
+        MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class,
+                SignInTest.next(main, MaterialDetailActivity.class)).setup().get();
+        detail.findViewById(R.id.tv_share).performClick();
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("scene_share") != null);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("scene_share").getView());
     }
 }

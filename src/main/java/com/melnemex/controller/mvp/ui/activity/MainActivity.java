@@ -1,5 +1,7 @@
 package com.melnemex.controller.mvp.ui.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -12,7 +14,9 @@ import com.melnemex.controller.R;
 import com.melnemex.controller.databinding.ActivityMainBinding;
 import com.melnemex.controller.di.component.DaggerMainComponent;
 import com.melnemex.controller.di.module.MainModule;
+import com.melnemex.controller.kotlin.dialog.WXShareDialog;
 import com.melnemex.controller.kotlin.mvp.home.HomeFragment;
+import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailEntity;
 import com.melnemex.controller.mvp.contract.MainContract;
 import com.melnemex.controller.mvp.model.entity.AppVersionEntity;
 import com.melnemex.controller.mvp.model.entity.DynamicLabelEntity;
@@ -23,7 +27,13 @@ import com.melnemex.controller.mvp.ui.MBaseActivity;
 import com.melnemex.controller.mvp.ui.fragment.BoxFragment;
 import com.melnemex.controller.mvp.ui.fragment.MarketFragment;
 import com.melnemex.controller.mvp.ui.fragment.MineFragment;
+import com.melnemex.controller.wxapi.WXUtil;
 import com.jess.arms.di.component.AppComponent;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+
+import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
 
@@ -112,5 +122,33 @@ public class MainActivity extends MBaseActivity<MainPresenter> implements MainCo
 
     @Override
     public void onUpgrade(AppVersionEntity entity) {
+    }
+
+    /** A scene shared from the home tab's pages (MaterialDetailActivity and SceneDetailActivity post it). */
+    @Subscriber(tag = "share_home_scene")
+    private void onShareScene(MaterialDetailEntity detailScene) {
+        new WXShareDialog()
+                .setOnFriendClickListener(() -> sendMessage2WX(0, detailScene))
+                .setOnFriendsClickListener(() -> sendMessage2WX(1, detailScene))
+                .show(getSupportFragmentManager(), "scene_share");
+    }
+
+    private void sendMessage2WX(int scene, MaterialDetailEntity detailScene) {
+        WXWebpageObject wxWebpageObject = new WXWebpageObject();
+        wxWebpageObject.webpageUrl = "https://share.example/wx/app/home/editor-detail.html"
+                + "?id=" + detailScene.getSceneId() + "&iconUrl=" + detailScene.getIconUrl() + "&description=" + detailScene.getDescription() + "&title=" + detailScene.getSceneTitle()
+                + "&gifUrl=" + detailScene.getGifUrl() + "&videoUrl=" + detailScene.getVideoUrl();
+        WXMediaMessage msg = new WXMediaMessage(wxWebpageObject);
+        msg.title = detailScene.getSceneTitle();
+        msg.description = detailScene.getDescription();
+        Bitmap image = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+        Bitmap thumb = Bitmap.createScaledBitmap(image, 150, 150, true);
+        image.recycle();
+        msg.thumbData = WXUtil.bmpToByteArray(thumb, true);
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = WXUtil.buildTransaction("webpage");
+        req.message = msg;
+        req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        wxapi.sendReq(req);
     }
 }

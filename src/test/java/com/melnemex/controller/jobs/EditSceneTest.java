@@ -26,6 +26,7 @@ import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.kotlin.mvp.home.create.CreateFragment;
 import com.melnemex.controller.mvp.model.entity.BusinessTagEntity;
+import com.melnemex.controller.mvp.ui.activity.BoxDetailActivity;
 import com.melnemex.controller.mvp.ui.activity.EditActivity;
 import com.melnemex.controller.mvp.ui.fragment.ModuleFragment;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Method;
 
 import javax.imageio.ImageIO;
 
@@ -149,5 +151,46 @@ public class EditSceneTest {
         Robolectric.buildActivity(EditActivity.class, opened).setup();
         TestBackend.waitFor(() -> JEditor.getInstance().getAllWidget().stream()
                 .anyMatch(w -> w.getDtextEntity() != null && "夏日特饮".equals(w.getDtextEntity().getDefaultText())));
+    }
+
+    @Test
+    public void aSceneEditedFromABoxIsWhatTheBoxPlaysNext() throws Exception {
+        BackendServer server = TestBackend.server();
+        synchronized (server) {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", server.newId());
+            user.addProperty("token", "box-edit-test");
+            server.list("users").add(user);
+        }
+        LocalConfig.getKeeper().put("Authorization", "box-edit-test");
+        BoxDetailActivity box = Robolectric.buildActivity(BoxDetailActivity.class,
+                new Intent().putExtra(BoxDetailActivity.BOX_ID, 3001)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The row's swipe menu item "edit" calls this once the reminder is answered.
+        Method edit = BoxDetailActivity.class.getDeclaredMethod("goToEditActivity", int.class);
+        edit.setAccessible(true);
+        TestBackend.waitFor(() -> {
+            try {
+                edit.invoke(box, 0);
+                return true;
+            } catch (ReflectiveOperationException e) {
+                return false;
+            }
+        });
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, SignInTest.next(box, EditActivity.class)).setup().get();
+        editor.findViewById(R.id.edit_text).performClick();
+        ((EditText) editor.findViewById(R.id.input_text)).setText("第二杯半价");
+        editor.findViewById(R.id.confirm).performClick();
+        editor.findViewById(R.id.edit_done).performClick();
+        Dialog done = ShadowDialog.getLatestDialog();
+        ((EditText) done.findViewById(R.id.inputEdt)).setText("夏日冰饮（改）");
+        done.findViewById(R.id.storage).performClick();
+        TestBackend.waitFor(() -> {
+            synchronized (server) {
+                JsonObject saved = server.find("scenes", "sceneTitle", "夏日冰饮（改）");
+                JsonObject playing = server.find("playlists", "boxId", "3001").getAsJsonArray("boxPlaylistDetails").get(0).getAsJsonObject();
+                return saved != null && playing.get("sceneId").getAsString().equals(saved.get("id").getAsString());
+            }
+        });
     }
 }

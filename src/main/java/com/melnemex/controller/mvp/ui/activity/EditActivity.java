@@ -26,6 +26,7 @@ import com.melnemex.controller.databinding.ActivityEditBinding;
 import com.melnemex.controller.databinding.DialogEditDoneNewBinding;
 import com.melnemex.controller.di.component.DaggerEditComponent;
 import com.melnemex.controller.di.module.EditModule;
+import com.melnemex.controller.app.event.SaveSceneDataErrorEvent;
 import com.melnemex.controller.mvp.contract.EditContract;
 import com.melnemex.controller.mvp.model.entity.CreateSceneEntity;
 import com.melnemex.controller.mvp.presenter.EditPresenter;
@@ -49,6 +50,9 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /**
  * 场景编辑: shows a scene on the JEditor canvas (a new one, a saved or template scene loaded by
@@ -340,6 +344,10 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
     public void onCreateOrUpdateSceneSuccess(CreateSceneEntity result) {
         hideLoading();
         showMessage(getString(R.string.success));
+        if (getIntent().getBooleanExtra("from_box_detail", false)) {
+            // The box detail swaps the scene its playlist played for the saved one ("old_new").
+            EventBus.getDefault().post(getIntent().getLongExtra("SCENE_ID", 0) + "_" + result.id, "playList_change");
+        }
         if (dispatchAfterSave) {
             Intent intent = new Intent(this, DispatchActivity.class);
             intent.putExtra(DispatchActivity.SCENE_ID, result.id);
@@ -352,5 +360,11 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
     public void onCreateFailure(String errorMsg) {
         hideLoading();
         showMessage(StringUtils.isEmpty(errorMsg) ? "操作失败" : errorMsg);
+    }
+
+    /** EditPresenter names the element that kept it from saving (a local file or no size). */
+    @Subscriber(tag = "save_scene_data_error")
+    private void onSaveSceneDataError(SaveSceneDataErrorEvent event) {
+        showMessage(event.errMsg);
     }
 }

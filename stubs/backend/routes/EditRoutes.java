@@ -176,8 +176,15 @@ public final class EditRoutes {
         text.add("defaultText", words);
         text.addProperty("defaultSize", size);
         text.addProperty("defaultColor", "#000000");
-        text.add("viewInfo", view(0, 0, y));
+        // The padding the editor gives its own new texts.
+        text.addProperty("left", 25);
+        text.addProperty("top", 15);
+        text.addProperty("right", 25);
+        text.addProperty("bottom", 15);
+        text.add("viewInfo", view(900, size * 2, y));
         JsonObject style = new JsonObject();
+        style.addProperty("width", 900);
+        style.addProperty("height", size * 2);
         style.addProperty("scale", 1);
         text.add("materialStyle", style);
     }

@@ -148,9 +148,16 @@ public class EditSceneTest {
         assertEquals(EditActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(2, opened.getIntExtra("fromType", 0));
 
-        Robolectric.buildActivity(EditActivity.class, opened).setup();
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class, opened).setup().get();
         TestBackend.waitFor(() -> JEditor.getInstance().getAllWidget().stream()
                 .anyMatch(w -> w.getDtextEntity() != null && "夏日特饮".equals(w.getDtextEntity().getDefaultText())));
+
+        // Once the template is saved, the create page's form is empty again.
+        edit.findViewById(R.id.edit_done).performClick();
+        Dialog done = ShadowDialog.getLatestDialog();
+        ((EditText) done.findViewById(R.id.inputEdt)).setText("夏日特饮海报");
+        done.findViewById(R.id.storage).performClick();
+        TestBackend.waitFor(() -> ((EditText) form.findViewById(R.id.input_title)).getText().length() == 0);
     }
 
     @Test

@@ -69,6 +69,7 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
     private final EditActivityRightButtonChangeUI rightButtons = new EditActivityRightButtonChangeUI();
     private String title;
     private int fromType;
+    private String saveDataError;
     private ArrayList<ContentSceneEntity> templates; //一键编辑的模板
     private int templateIndex;
     private Dialog doneDialog;
@@ -307,6 +308,7 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
         doneDialog.dismiss();
         dispatchAfterSave = dispatch;
         editor.setSceneTitle(sceneTitle);
+        saveDataError = null;
         showLoading();
         editor.getSceneThumbnail(new JEditor.ThumbnailListener() {
             @Override
@@ -344,6 +346,10 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
     public void onCreateOrUpdateSceneSuccess(CreateSceneEntity result) {
         hideLoading();
         showMessage(getString(R.string.success));
+        if (fromType == 2 || fromType == 3) {
+            // Made from the create page (one-step edit, AI drawing): its forms start empty again.
+            EventBus.getDefault().post("", "clear_one_edit_fill_data");
+        }
         if (getIntent().getBooleanExtra("from_box_detail", false)) {
             // The box detail swaps the scene its playlist played for the saved one ("old_new").
             EventBus.getDefault().post(getIntent().getLongExtra("SCENE_ID", 0) + "_" + result.id, "playList_change");
@@ -359,12 +365,16 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
     @Override
     public void onCreateFailure(String errorMsg) {
         hideLoading();
+        if (saveDataError != null) {
+            errorMsg = saveDataError;
+        }
         showMessage(StringUtils.isEmpty(errorMsg) ? "操作失败" : errorMsg);
     }
 
     /** EditPresenter names the element that kept it from saving (a local file or no size). */
     @Subscriber(tag = "save_scene_data_error")
     private void onSaveSceneDataError(SaveSceneDataErrorEvent event) {
-        showMessage(event.errMsg);
+        // The refusal that follows as onCreateFailure shows this reason.
+        saveDataError = event.errMsg;
     }
 }

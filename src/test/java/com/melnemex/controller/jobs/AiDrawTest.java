@@ -34,8 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * J7: drawing from the user's words on the create tab (hosted by a plain activity until the main
- * screen hosts it), then waiting for the task.
+ * J7: drawing from the user's words on the main screen's create tab, then waiting for the task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiDrawTest {
@@ -53,22 +52,20 @@ public class AiDrawTest {
         return user;
     }
 
-    /** Shows the create tab as the main screen's pager does, picks AI drawing and asks for words. */
+    /** Opens the create tab, picks AI drawing and asks for words. */
     private static FragmentActivity draw(String words) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CreateFragment create = new CreateFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, create).commitNow();
-        create.setUserVisibleHint(true);
-        View aiTab = create.getView().findViewById(R.id.radio_ai_draw);
-        TestBackend.waitFor(() -> aiTab.getVisibility() == View.VISIBLE);
-        aiTab.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        CreateFragment create = TestBackend.tab(R.id.rl_nav_create, CreateFragment.class);
+        FragmentActivity activity = create.requireActivity();
         AIDrawFragment ai = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof AIDrawFragment) {
                 ai = (AIDrawFragment) f;
             }
         }
+        RecyclerView styles = ai.getView().findViewById(R.id.rv_style);
+        TestBackend.waitFor(() -> styles.getAdapter().getItemCount() > 0);
+        create.getView().findViewById(R.id.radio_ai_draw).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         ((EditText) ai.getView().findViewById(R.id.edit_content)).setText(words);
         ai.getView().findViewById(R.id.tv_create).performClick();
         return activity;

@@ -63,9 +63,8 @@ public class EditSceneTest {
         }
         LocalConfig.getKeeper().put("Authorization", "edit-scene-test");
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CreateFragment create = new CreateFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, create).commitNow();
+        CreateFragment create = TestBackend.tab(R.id.rl_nav_create, CreateFragment.class);
+        FragmentActivity host = create.requireActivity();
         create.getView().findViewById(R.id.radio_empty).performClick();
         Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, opened).setup().get();
@@ -134,8 +133,7 @@ public class EditSceneTest {
         tag.setCommonTagName("饮品");
         DBManager.getLiteOrm().save(tag);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CreateFragment()).commitNow();
+        FragmentActivity host = TestBackend.tab(R.id.rl_nav_create, CreateFragment.class).requireActivity();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View form = host.getSupportFragmentManager().getFragments().stream()
                 .filter(ModuleFragment.class::isInstance).findFirst().get().getView();

@@ -43,7 +43,7 @@ public class StartAppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals(4, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(5, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.pager)).getAdapter().getCount());
         main.findViewById(R.id.rl_nav_manage).performClick();
         assertTrue(main.findViewById(R.id.tv_nav_manage).isSelected());
         // The home tab's search box rotates the hot titles the stand-in serves.

@@ -16,6 +16,7 @@ import com.melnemex.controller.di.component.DaggerMainComponent;
 import com.melnemex.controller.di.module.MainModule;
 import com.melnemex.controller.kotlin.dialog.WXShareDialog;
 import com.melnemex.controller.kotlin.mvp.home.HomeFragment;
+import com.melnemex.controller.kotlin.mvp.home.create.CreateFragment;
 import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailEntity;
 import com.melnemex.controller.mvp.contract.MainContract;
 import com.melnemex.controller.mvp.model.entity.AppVersionEntity;
@@ -38,12 +39,12 @@ import org.simple.eventbus.Subscriber;
 import java.util.ArrayList;
 
 /**
- * 首页：首页、盒子、市场、我的四个标签
+ * 首页：首页、盒子、创作、市场、我的五个标签
  */
 public class MainActivity extends MBaseActivity<MainPresenter> implements MainContract.View {
 
     private ActivityMainBinding binding;
-    private final Fragment[] fragments = {new HomeFragment(), new BoxFragment(), MarketFragment.newInstance(null), new MineFragment()};
+    private final Fragment[] fragments = {new HomeFragment(), new BoxFragment(), new CreateFragment(), MarketFragment.newInstance(null), new MineFragment()};
     private TextView[] tabs;
 
     @Override
@@ -64,9 +65,9 @@ public class MainActivity extends MBaseActivity<MainPresenter> implements MainCo
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        tabs = new TextView[]{binding.tvNavHome, binding.tvNavManage, binding.tvNavModule, binding.tvNavMine};
+        tabs = new TextView[]{binding.tvNavHome, binding.tvNavManage, findViewById(R.id.tv_nav_create), binding.tvNavModule, binding.tvNavMine};
         binding.pager.setOffscreenPageLimit(fragments.length);
-        binding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
@@ -86,8 +87,9 @@ public class MainActivity extends MBaseActivity<MainPresenter> implements MainCo
         });
         binding.rlNavHome.setOnClickListener(v -> binding.pager.setCurrentItem(0, false));
         binding.rlNavManage.setOnClickListener(v -> binding.pager.setCurrentItem(1, false));
-        binding.rlNavModule.setOnClickListener(v -> binding.pager.setCurrentItem(2, false));
-        binding.rlNavWork.setOnClickListener(v -> binding.pager.setCurrentItem(3, false));
+        findViewById(R.id.rl_nav_create).setOnClickListener(v -> binding.pager.setCurrentItem(2, false));
+        binding.rlNavModule.setOnClickListener(v -> binding.pager.setCurrentItem(3, false));
+        binding.rlNavWork.setOnClickListener(v -> binding.pager.setCurrentItem(4, false));
         selectTab(0);
         mPresenter.getNotification();
         mPresenter.getAppVersion();

@@ -1,8 +1,10 @@
 package com.melnemex.controller.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -14,6 +16,7 @@ import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.mvp.model.entity.BannersEntity;
 import com.melnemex.controller.mvp.model.entity.HomeFlowEntity;
+import com.melnemex.controller.mvp.ui.activity.MainActivity;
 import com.melnemex.controller.mvp.ui.activity.MarketDetailActivity;
 import com.melnemex.controller.mvp.ui.activity.MarketProgramActivity;
 import com.melnemex.controller.mvp.ui.activity.MarketTutorialActivity;
@@ -24,6 +27,7 @@ import com.melnemex.controller.mvp.ui.adapter.MarketFlowAdapter;
 import com.melnemex.controller.mvp.ui.adapter.MarketTutorialAdapter;
 import com.melnemex.controller.mvp.ui.fragment.MarketFragment;
 import com.melnemex.controller.mvp.ui.fragment.PostMarketFragment;
+import com.melnemex.controller.push.PushFactory;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -31,14 +35,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
 /**
  * J15: the main screen's market tab, a program from
- * it, a past post's own market reached from the push screen, and the tutorials.
+ * it, the push screen opened by a tapped push, a past post's own market, and the tutorials.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
@@ -80,10 +86,15 @@ public class MarketTest {
     }
 
     @Test
-    public void aPastPostOpensItsOwnMarket() {
+    public void aTappedPushOpensTheMarketWithItsTextAndAPastPostItsOwnMarket() {
         TestBackend.server();
-        Intent push = new Intent(RuntimeEnvironment.getApplication(), NotifyMarketActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(PushFactory.getInstance().onNotifiCationClick("{\"type\":\"route\",\"route\":"
+                + "\"{\\\"page\\\":\\\"goToMarket\\\",\\\"params\\\":{\\\"content\\\":\\\"本周营销日历\\\"}}\"}", 0, main));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent push = Shadows.shadowOf(main).getNextStartedActivity();
         NotifyMarketActivity notify = Robolectric.buildActivity(NotifyMarketActivity.class, push).setup().get();
+        assertEquals("本周营销日历", ShadowToast.getTextOfLatestToast());
         PostMarketFragment past = null;
         for (Fragment f : notify.getSupportFragmentManager().getFragments()) {
             if (f instanceof PostMarketFragment) {

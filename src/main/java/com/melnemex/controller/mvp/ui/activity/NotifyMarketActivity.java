@@ -1,6 +1,7 @@
 package com.melnemex.controller.mvp.ui.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,6 +9,7 @@ import com.melnemex.controller.databinding.ActivityNotifyMarketBinding;
 import com.melnemex.controller.mvp.ui.MBaseActivity;
 import com.melnemex.controller.mvp.ui.fragment.MarketFragment;
 import com.melnemex.controller.mvp.ui.fragment.PostMarketFragment;
+import com.melnemex.controller.push.PushNotifyDialogHelper;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -36,7 +38,19 @@ public class NotifyMarketActivity extends MBaseActivity {
         return 0;
     }
 
+    /**
+     * Shows the push's text. RouteUtils hands on the notify URL only when the push was not already
+     * answered on screen (a tapped notification), so it is called here as the push dialog would.
+     */
     @Override
     public void initData(Bundle savedInstanceState) {
+        String message = getIntent().getStringExtra(PushNotifyDialogHelper.CONTENT_KEY);
+        if (!TextUtils.isEmpty(message)) {
+            showMessage(message);
+        }
+        String notifyUrl = getIntent().getStringExtra(PushNotifyDialogHelper.NOTIFY_URL);
+        if (!TextUtils.isEmpty(notifyUrl)) {
+            new PushNotifyDialogHelper(this).notifyUrl(notifyUrl, "goToMarket");
+        }
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.app.utils.config.LocalConfig;
+import com.melnemex.controller.kotlin.mvp.home.HomeFragment;
 import com.melnemex.controller.kotlin.mvp.home.homeSearch.HomeSearchActivity;
 import com.melnemex.controller.kotlin.mvp.home.homeSearchDetail.HomeSearchDetailActivity;
 import com.melnemex.controller.mvp.model.entity.SceneLibraryFlowEntity;
@@ -30,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,10 +47,11 @@ public class SearchTest {
         LocalConfig.getKeeper().put("scene_history_search", "[]");
     }
 
-    /** Opened as the home tab opens it, with the hot word shown in its box (none yet). */
+    /** Opened from the home tab's search box, as a user opens it. */
     private static HomeSearchActivity openSearch() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeSearchActivity.class);
-        intent.putExtra("hotTitle", "");
+        HomeFragment home = TestBackend.tab(R.id.rl_nav_home, HomeFragment.class);
+        home.getView().findViewById(R.id.ll_home_search).performClick();
+        Intent intent = Shadows.shadowOf(home.requireActivity()).getNextStartedActivity();
         return Robolectric.buildActivity(HomeSearchActivity.class, intent).setup().get();
     }
 

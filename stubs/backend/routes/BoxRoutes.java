@@ -23,11 +23,19 @@ public final class BoxRoutes {
     }
 
     public static void register(BackendServer s) {
+        // The box tab (no name) gets the groups and the ungrouped boxes; a search by name gets
+        // every box, grouped or not, whose name or id holds it, listed as a box (the app takes an
+        // entry with a group id for the group).
         s.post("/api/v2/box/app/boxes", r -> {
             JsonObject all = new JsonObject();
-            all.add("boxes", boxes(s, r, ""));
-            JsonArray groups = new JsonArray();
             String name = r.param("filter.namePattern");
+            boolean search = name != null && !name.isEmpty();
+            JsonArray boxes = boxes(s, r, search ? null : "");
+            if (search) {
+                boxes.forEach(b -> b.getAsJsonObject().remove("groupId"));
+            }
+            all.add("boxes", boxes);
+            JsonArray groups = new JsonArray();
             for (JsonElement g : s.list("groups")) {
                 if (name == null || g.getAsJsonObject().get("groupName").getAsString().contains(name)) {
                     groups.add(group(s, g.getAsJsonObject()));
@@ -351,13 +359,17 @@ public final class BoxRoutes {
         }
     }
 
-    /** The boxes (BoxData) of a group ("" for the ungrouped), narrowed by filter.namePattern. */
+    /**
+     * The boxes (BoxData) of a group ("" for the ungrouped, null for all), narrowed by
+     * filter.namePattern, which a box's name or id holds.
+     */
     private static JsonArray boxes(BackendServer s, Req r, String groupId) {
         String name = r.param("filter.namePattern");
         JsonArray out = new JsonArray();
         for (JsonElement e : s.list("boxes")) {
             JsonObject b = e.getAsJsonObject();
-            if (groupId.equals(groupOf(b)) && (name == null || b.get("alias").getAsString().contains(name))) {
+            if ((groupId == null || groupId.equals(groupOf(b))) && (name == null
+                    || b.get("alias").getAsString().contains(name) || b.get("boxId").getAsString().contains(name))) {
                 out.add(box(s, b));
             }
         }

@@ -113,6 +113,7 @@ public class BoxDetailActivity extends MBaseRecyclerActivity<BoxDetailPresenter>
         EventBus.getDefault().register(this);
 
         setupRecycler();
+        header.setOnClickListener(this::onViewClicked);
 
         refreshLayout.setEnableLoadMore(false);
 
@@ -182,6 +183,12 @@ public class BoxDetailActivity extends MBaseRecyclerActivity<BoxDetailPresenter>
                 Intent intent = new Intent(this, BoxInfoActivity.class);
                 intent.putExtra("BOX_INFO", boxItemEntity);
                 startActivityForResult(intent, JOB_UPDATE_ALIAS);
+                break;
+            case R.id.header:
+                intent = new Intent(this, UpDateLogoActivity.class);
+                intent.putExtra(UpDateLogoActivity.BOX_ID, boxId);
+                intent.putExtra(UpDateLogoActivity.LOGO, boxItemEntity.logo);
+                startActivityForResult(intent, REQUEST_BOX_LOGO);
                 break;
             case R.id.lay_admin:
                 intent = new Intent(this, AdminManagerActivity.class);

@@ -81,12 +81,13 @@ public class BoxInfoActivity extends MBaseActivity<BoxInfoPresenter> implements 
 
     /**
      * Called after a rename elsewhere; it updates both the label and the stored entity so a later
-     * rename starts from the new alias.
+     * rename starts from the new alias, then reads the box back for onUpdateBoxAlias.
      */
     @Subscriber(tag = "change_box_name")
     public void updateBoxName(String name) {
         this.name.setText(name);
         boxItemEntity.alias = name;
+        mPresenter.getBoxDetail(boxItemEntity.boxId);
     }
 
     public void onGetBoxDetail(BoxItemEntity item) {

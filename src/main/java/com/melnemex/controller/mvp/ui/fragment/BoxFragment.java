@@ -73,7 +73,7 @@ public class BoxFragment extends MBaseRecyclerFragment<BoxPresenter> implements 
 
     @Override
     public BaseRecyclerAdapter getAdapter() {
-        manageListAdapter = new ManageListAdapter(null);
+        manageListAdapter = new ManageListAdapter(binding.content);
         return manageListAdapter;
     }
 

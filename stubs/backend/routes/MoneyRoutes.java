@@ -66,6 +66,7 @@ public final class MoneyRoutes {
             pack.addProperty("sumMoney", amount);
             pack.addProperty("totalRed", count);
             pack.addProperty("remark", r.param("remark"));
+            pack.addProperty("iconUrl", r.param("iconUrl"));
             pack.addProperty("receivedMoney", 0);
             pack.addProperty("receivedRed", 0);
             pack.add("boxIds", r.json().get("boxIds"));

@@ -20,6 +20,7 @@ import com.melnemex.controller.mvp.model.entity.MoneySendRecordEntity;
 import com.melnemex.controller.mvp.model.entity.MoneyWithdrawRecordEntity;
 import com.melnemex.controller.mvp.ui.activity.MoneyBalanceActivity;
 import com.melnemex.controller.mvp.ui.activity.MoneyBoxActivity;
+import com.melnemex.controller.mvp.ui.activity.MoneyCoverActivity;
 import com.melnemex.controller.mvp.ui.activity.MoneyMainActivity;
 import com.melnemex.controller.mvp.ui.activity.MoneyRechargeActivity;
 import com.melnemex.controller.mvp.ui.activity.MoneyRechargeRecordActivity;
@@ -46,7 +47,8 @@ import backend.BackendServer;
 
 /**
  * J14: the red-packet account from the screen MarketHelperActivity opens: its balance, a
- * withdrawal, sending red packets to boxes and a recharge, which no WeChat here ever pays.
+ * withdrawal, sending red packets to boxes with their cover and a recharge, which no WeChat here
+ * ever pays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
@@ -179,13 +181,27 @@ public class MoneyTest {
     @Test
     public void aSendWithinTheBalanceIsListedWithItsTotals() {
         signIn("money-send", 1000);
+        // What the sign-in stores of the user.
+        String avatar = TestBackend.server().url() + "/storage/static/avatar1.png";
+        LocalConfig.getKeeper().put("user_info_avatar", avatar);
+        LocalConfig.getKeeper().put("user_info_province", "广东");
+        LocalConfig.getKeeper().put("user_info_city", "深圳");
         MoneyMainActivity main = money("¥ 10.00");
-        send(tap(main, R.id.money_main_send, MoneySendActivity.class), "2", "4");
+        MoneySendActivity send = tap(main, R.id.money_main_send, MoneySendActivity.class);
+        MoneyCoverActivity cover = tap(send, R.id.money_send_cover, MoneyCoverActivity.class);
+        assertEquals("小钱", text(cover, R.id.money_cover_name));
+        assertEquals("发红包", text(cover, R.id.money_cover_text));
+        assertEquals("广东深圳", text(cover, R.id.money_cover_address));
+        send(send, "2", "4");
         TestBackend.waitFor(() -> text(main, R.id.money_main_balance_text).equals("¥ 8.00"));
 
         MoneySendRecordActivity records = tap(main, R.id.money_main_record, MoneySendRecordActivity.class);
         MoneySendRecordEntity sent = first(records, 1);
         assertEquals(200, sent.getSumMoney());
+        BackendServer server = TestBackend.server();
+        synchronized (server) {
+            assertEquals(avatar, server.find("redpacks", "id", String.valueOf(sent.getId())).get("iconUrl").getAsString());
+        }
         assertEquals(4, sent.getTotalRed());
         RecyclerView list = records.findViewById(R.id.content);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

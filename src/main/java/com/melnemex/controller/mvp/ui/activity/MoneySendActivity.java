@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.melnemex.controller.R;
 import com.melnemex.controller.app.event.WXPayEvent;
 import com.melnemex.controller.app.utils.CashierInputFilter;
+import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.di.component.DaggerMoneySendComponent;
 import com.melnemex.controller.mvp.contract.MoneySendContract;
 import com.melnemex.controller.mvp.model.entity.HttpDataEntity;
@@ -125,6 +126,8 @@ public class MoneySendActivity extends MBaseActivity<MoneySendPresenter> impleme
         reChargeMin = getIntent().getIntExtra("RE_Charge_Min", 100);
         reChargeRate = getIntent().getIntExtra("RE_Charge_Rate", 0);
         redPackMin = getIntent().getIntExtra(RED_Pack_Min, 30);
+        // The red packet carries the sender's picture, as the sign-in stored it.
+        iconUrl = LocalConfig.getKeeper().get("user_info_avatar", "");
         // Without a balance there is nothing to compare the amount against. The screen returns to
         // MoneyMainActivity, and CLEAR_TOP drops the activities stacked above it.
         if (ObjectUtils.isEmpty(balance)) {
@@ -344,7 +347,10 @@ public class MoneySendActivity extends MBaseActivity<MoneySendPresenter> impleme
                 startActivityForResult(intent, REQUEST_BOX_SELECT);
                 break;
             case R.id.money_send_cover:
-                startActivity(new Intent(this, MoneyCoverActivity.class));
+                Intent cover = new Intent(this, MoneyCoverActivity.class);
+                cover.putExtra(MoneyCoverActivity.ICON_URL, iconUrl);
+                cover.putExtra(MoneyCoverActivity.NICK_NAME, getIntent().getStringExtra("NICK_NAME"));
+                startActivity(cover);
                 break;
             case R.id.money_send_send:
                 sendMoney();

@@ -1,7 +1,7 @@
 // Stand-in for the company's backend (which also commands the display boxes): barrage rooms
 // (state "rooms"; a room's tags list the boxes it shows on, each as "boxId,", and places its place
-// tag ids), their events, the barrages viewers sent to them (made hot or deleted), and the
-// viewers barred from sending.
+// tag ids), their events, the barrages viewers sent to them (made hot or deleted), the viewers
+// barred from sending, and the audits of scenes someone asked to put on boxes.
 package backend.routes;
 
 import backend.BackendServer;
@@ -55,6 +55,44 @@ public final class RoomRoutes {
         boxRoutes(s);
         eventRoutes(s);
         barrageRoutes(s);
+        auditRoutes(s);
+    }
+
+    /**
+     * Audits (state "audits"): scenes someone asked to put on boxes ("boxs"), appended to their
+     * play lists (mode "append") or replacing them. Result "pass" puts the scenes the reviewer
+     * kept on the boxes; any other result puts none.
+     */
+    private static void auditRoutes(BackendServer s) {
+        s.get("/api/v2/barrage/app/audit", r -> s.require("audits", "id", r.need("id"), "审核"));
+        s.post("/api/v2/barrage/app/audit", r -> {
+            JsonObject audit = s.require("audits", "id", r.need("examineId"), "审核");
+            audit.addProperty("result", r.need("result"));
+            if (!"pass".equals(r.param("result"))) {
+                return null;
+            }
+            for (JsonElement box : audit.getAsJsonArray("boxs")) {
+                JsonObject playlist = BoxRoutes.playlist(s, box.getAsJsonObject().get("id").getAsString());
+                if (!"append".equals(audit.get("mode").getAsString())) {
+                    playlist.add("boxPlaylistDetails", new JsonArray());
+                }
+                for (JsonElement kept : r.json().getAsJsonArray("scenes")) {
+                    for (JsonElement e : audit.getAsJsonArray("scenes")) {
+                        JsonObject scene = e.getAsJsonObject();
+                        if (scene.get("id").equals(kept.getAsJsonObject().get("id"))) {
+                            JsonObject item = new JsonObject();
+                            item.addProperty("id", s.newId());
+                            item.addProperty("sceneId", scene.get("id").getAsLong());
+                            item.add("title", scene.get("title"));
+                            item.add("iconUrl", scene.get("iconUrl"));
+                            item.addProperty("createAt", SceneRoutes.now());
+                            playlist.getAsJsonArray("boxPlaylistDetails").add(item);
+                        }
+                    }
+                }
+            }
+            return null;
+        });
     }
 
     /** Name, description and cover of a room, from a create or edit body. */

@@ -1,6 +1,7 @@
 package com.melnemex.controller.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.mvp.ui.activity.AddRoomActivity;
 import com.melnemex.controller.mvp.ui.activity.AddRoomEventActivity;
 import com.melnemex.controller.mvp.ui.activity.AdminManagerActivity;
+import com.melnemex.controller.mvp.ui.activity.AuditDetailsActivity;
 import com.melnemex.controller.mvp.ui.activity.BarrageManageActivity;
 import com.melnemex.controller.mvp.ui.activity.RoomBoxActivity;
 import com.melnemex.controller.mvp.ui.activity.RoomDetailsActivity;
@@ -43,7 +45,7 @@ import backend.BackendServer;
 
 /**
  * J12: a room made from the barrage rooms list with a cover and a name, a box bound to it and an
- * event added to it.
+ * event added to it; an audit of scenes for a box given its result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
@@ -128,6 +130,26 @@ public class RoomsTest {
             JsonObject saved = server.find("roomEvents", "title", "周末抽奖");
             assertEquals(room("周末弹幕间").get("id").getAsLong(), saved.get("roomId").getAsLong());
             assertEquals("发弹幕抽免单", saved.get("content").getAsString());
+        }
+    }
+
+    /** An audit passed with one of its scenes unticked puts the other on its box. */
+    @Test
+    public void anAuditPassesTheScenesLeftTicked() {
+        BackendServer server = TestBackend.server();
+        AuditDetailsActivity audit = BoxScreens.open(AuditDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuditDetailsActivity.class).putExtra(AuditDetailsActivity.AUDIT_ID, "701"));
+        RecyclerView scenes = audit.findViewById(R.id.content);
+        TestBackend.waitFor(() -> row(scenes, "盛大开业") != null);
+        assertEquals("吧台屏", BoxScreens.text(audit, R.id.box));
+        row(scenes, "盛大开业").findViewById(R.id.check).performClick();
+        audit.findViewById(R.id.audit_pass).performClick();
+        TestBackend.waitFor(audit::isFinishing);
+        synchronized (server) {
+            assertEquals("pass", server.find("audits", "id", "701").get("result").getAsString());
+            String scenesOnBox = server.find("playlists", "boxId", "3002").get("boxPlaylistDetails").toString();
+            assertTrue(scenesOnBox.contains("\"sceneId\":101"));
+            assertFalse(scenesOnBox.contains("\"sceneId\":102"));
         }
     }
 

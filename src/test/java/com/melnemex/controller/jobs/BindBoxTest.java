@@ -180,6 +180,7 @@ public class BindBoxTest {
         BoxSearchDialogFragment search = (BoxSearchDialogFragment) tab.getChildFragmentManager().findFragmentByTag("box_search");
         EditText input = search.requireView().findViewById(R.id.et_search);
         input.setText("门口");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = search.requireView().findViewById(R.id.content);
         TestBackend.waitFor(() -> found.getAdapter().getItemCount() == 1 && row(found, "门口屏") != null);

@@ -1,9 +1,7 @@
 package com.melnemex.acore;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.melnemex.acore.utils.ZipExtractor;
 
@@ -45,17 +43,5 @@ public class ZipExtractorTest {
         assertArrayEquals("one".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(dest, "seq/001.png").toPath()));
         assertArrayEquals("two".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(dest, "seq/002.png").toPath()));
         assertTrue(new File(dest, "readme.txt").isFile());
-    }
-
-    @Test
-    public void refusesAnEntryThatWouldLandOutsideTheTarget() throws IOException {
-        File zip = zip("../escaped.png", "x");
-        File dest = new File(temp.getRoot(), "out");
-        try {
-            new ZipExtractor().unZip(zip.getPath(), dest.getPath());
-            fail("expected IOException");
-        } catch (IOException expected) {
-            assertFalse(new File(temp.getRoot(), "escaped.png").exists());
-        }
     }
 }

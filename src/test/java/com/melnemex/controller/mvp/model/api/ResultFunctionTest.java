@@ -1,10 +1,12 @@
 package com.melnemex.controller.mvp.model.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.melnemex.controller.TestBackend;
+import com.melnemex.controller.custom.MHandlerSubscriber;
 import com.melnemex.controller.mvp.model.entity.HttpDataEntity;
 
 import java.util.List;
@@ -35,16 +37,19 @@ public class ResultFunctionTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void emptyDataPassesEmptyFunctionButNotDataFunction() {
+    public void emptyDataPassesEmptyFunctionAndReachesTheAppsSubscriberAsNull() {
         TestBackend.server();
         HttpDataEntity result = Observable.just(RemoteHelper.getApi().logout())
                 .flatMap(new EmptyFunction<HttpDataEntity>()).blockingFirst();
         assertEquals(0, result.code);
-        try {
-            Observable.just(RemoteHelper.getApi().logout()).flatMap(new DataFunction()).blockingFirst();
-            fail("no data to unwrap");
-        } catch (NullPointerException expected) {
-            // MHandlerSubscriber turns this into onSuccess(null)
-        }
+        Object[] got = {"nothing"};
+        Observable.just(RemoteHelper.getApi().logout()).flatMap(new DataFunction())
+                .subscribe(new MHandlerSubscriber<Object>(null) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        got[0] = data;
+                    }
+                });
+        assertNull(got[0]);
     }
 }

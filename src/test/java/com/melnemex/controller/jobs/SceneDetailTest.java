@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,10 +17,13 @@ import com.google.gson.JsonPrimitive;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.app.utils.config.LocalConfig;
+import com.melnemex.controller.kotlin.mvp.box.playtime.boxlist.SceneBoxListActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.login.directLogin.OneKeyLoginActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailEntity;
 import com.melnemex.controller.mvp.ui.activity.SceneDetailActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,27 +97,17 @@ public class SceneDetailTest {
                 Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void takingASavedSceneDownEmptiesTheBoxesPlayingIt() {
-        BackendServer server = TestBackend.server();
-        JsonObject user = signIn(server, "detail-release");
-        String sceneId;
+    /** A new box whose playlist plays the scene. */
+    private static void boxPlaying(BackendServer server, String sceneId, String alias) {
         synchronized (server) {
-            long id = server.newId();
             long boxId = server.newId();
-            sceneId = String.valueOf(id);
-            JsonObject scene = new JsonObject();
-            scene.addProperty("id", sceneId);
-            scene.add("userId", user.get("id"));
-            scene.addProperty("sceneTitle", "我的开业海报");
-            server.list("scenes").add(scene);
             JsonObject box = new JsonObject();
             box.addProperty("boxId", boxId);
-            box.addProperty("alias", "收银屏");
+            box.addProperty("alias", alias);
             server.list("boxes").add(box);
             JsonObject item = new JsonObject();
             item.addProperty("id", server.newId());
-            item.addProperty("sceneId", id);
+            item.addProperty("sceneId", Long.parseLong(sceneId));
             JsonArray details = new JsonArray();
             details.add(item);
             JsonObject playlist = new JsonObject();
@@ -120,12 +115,41 @@ public class SceneDetailTest {
             playlist.add("boxPlaylistDetails", details);
             server.list("playlists").add(playlist);
         }
+    }
+
+    @Test
+    public void takingASavedSceneDownEmptiesTheBoxesPlayingIt() {
+        BackendServer server = TestBackend.server();
+        JsonObject user = signIn(server, "detail-release");
+        String sceneId;
+        synchronized (server) {
+            sceneId = String.valueOf(server.newId());
+            JsonObject scene = new JsonObject();
+            scene.addProperty("id", sceneId);
+            scene.add("userId", user.get("id"));
+            scene.addProperty("sceneTitle", "我的开业海报");
+            server.list("scenes").add(scene);
+        }
+        boxPlaying(server, sceneId, "收银屏");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaterialDetailActivity.class);
         intent.putExtra("MaterialDetailEntity", new MaterialDetailEntity(sceneId, "我的开业海报", null, null, null, null));
         intent.putExtra("FromType", "MySaveActivity");
         MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class, intent).setup().get();
         TextView boxes = detail.findViewById(R.id.tv_box_info);
         TestBackend.waitFor(() -> "上刊盒子总数：1".contentEquals(boxes.getText()));
+
+        // The list of those boxes shows one added since once it is pulled down.
+        detail.findViewById(R.id.rl_box_info_container).performClick();
+        SceneBoxListActivity list = Robolectric.buildActivity(SceneBoxListActivity.class,
+                SignInTest.next(detail, SceneBoxListActivity.class)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_scene_box_list);
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        boxPlaying(server, sceneId, "门口屏");
+        View refresh = list.findViewById(R.id.smart_refresh);
+        for (int[] move : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, move[0], 10, move[1], 0));
+        }
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 2);
 
         detail.findViewById(R.id.tv_down_release).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -95,6 +95,7 @@ public class SignInTest {
 
         CodeLoginActivity screen = typeCode(login, code.equals("000000") ? "111111" : "000000");
         TestBackend.waitFor(() -> screen.findViewById(R.id.tv_error_hint).getVisibility() == View.VISIBLE);
+        assertEquals("验证码错误，请重新输入", TestBackend.texts(screen.findViewById(R.id.tv_error_hint)).get(0));
         assertTrue(LocalConfig.getInstance().isNotLogin());
         assertEquals(code, server.lastCode("13912340000"));
     }

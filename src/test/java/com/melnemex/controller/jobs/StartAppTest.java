@@ -16,6 +16,8 @@ import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.mvp.ui.activity.MainActivity;
 import com.melnemex.controller.mvp.ui.activity.SplashActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,7 @@ public class StartAppTest {
 
         DialogFragment policy = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("policy");
         assertNotNull(policy);
+        assertTrue(TestBackend.texts(policy.requireView()).containsAll(List.of("用户协议与隐私政策", "不同意", "同意")));
         assertNull(shadowOf(splash).peekNextStartedActivity());
         policy.requireView().findViewById(R.id.tv_confirm).performClick();
         TestBackend.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
-import com.melnemex.controller.app.event.WXAuthEvent;
+import com.melnemex.controller.app.utils.config.LocalConfig;
+import com.melnemex.controller.kotlin.mvp.personalCenter.login.directLogin.OneKeyLoginActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailEntity;
 import com.melnemex.controller.mvp.ui.activity.MainActivity;
 import com.melnemex.controller.mvp.ui.activity.BarrageOrderActivity;
+import com.melnemex.controller.mvp.ui.activity.LoginActivity;
+import com.melnemex.controller.mvp.ui.fragment.MineFragment;
 import com.melnemex.controller.wxapi.WXEntryActivity;
 import com.melnemex.controller.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -25,45 +29,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * J20: WeChat's answers, handed to the wxapi activities as the SDK does, reach the app's
- * subscribers: an auth code on "login_wx_result", a payment result on "pay_wx_result" where the
- * order screen shows it.
+ * J20: WeChat's answers, handed to the wxapi activities as the SDK does, reach the screens that wait
+ * for them: a cancelled sign-in is told on the sign-in screen, a payment result shows on the order
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareWeChatTest {
 
-    /** Listens where the sign-in and binding screens do. */
-    public static class AuthListener {
-        final List<WXAuthEvent> events = new ArrayList<>();
-
-        @Subscriber(tag = "login_wx_result")
-        public void onAuth(WXAuthEvent event) {
-            events.add(event);
-        }
+    @Test
+    public void aCancelledWeChatSignInIsToldOnTheSignInScreen() {
+        TestBackend.server();
+        LocalConfig.getKeeper().put("POLICY_AGREE", true);
+        MineFragment mine = PersonalCentreTest.mineTab();
+        mine.getView().findViewById(R.id.tv_my_stock).performClick();
+        Activity oneTap = Robolectric.buildActivity(OneKeyLoginActivity.class, SignInTest.next(mine.requireActivity(), OneKeyLoginActivity.class)).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, SignInTest.next(oneTap, LoginActivity.class)).setup().get();
+        SendAuth.Resp auth = new SendAuth.Resp();
+        auth.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+        entry.onResp(auth);
+        TestBackend.waitFor(() -> login.getString(R.string.wx_auth_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(entry.isFinishing());
     }
 
     @Test
-    public void authCodeAndPayResultReachTheSubscribers() {
-        AuthListener listener = new AuthListener();
-        EventBus.getDefault().register(listener);
-        SendAuth.Resp auth = new SendAuth.Resp();
-        auth.errCode = BaseResp.ErrCode.ERR_OK;
-        auth.code = "wx-code-1";
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
-        entry.onResp(auth);
-        EventBus.getDefault().unregister(listener);
-        assertEquals(1, listener.events.size());
-        assertTrue(listener.events.get(0).isSuccess);
-        assertEquals("wx-code-1", listener.events.get(0).code);
-        assertTrue(entry.isFinishing());
-
+    public void aPayResultShowsOnTheOrderScreen() {
         TestBackend.server();
         BarrageOrderActivity order = BoxScreens.open(BarrageOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BarrageOrderActivity.class)

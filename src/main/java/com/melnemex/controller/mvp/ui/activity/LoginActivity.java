@@ -110,6 +110,14 @@ public class LoginActivity extends MBaseActivity<LoginPresenter> implements Logi
         mPresenter.WXGetUnionId(WX_APP_ID, WX_APP_SECRET, event.code);
     }
 
+    /**
+     * WXEntryActivity posts a cancelled or failed authorization here.
+     */
+    @Subscriber(tag = "auth_wx_result")
+    public void onWeixinAuthFail(WXAuthEvent event) {
+        showMessage(getString(R.string.wx_auth_fail));
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.melnemex.controller.R;
 import com.melnemex.controller.app.event.WXAuthEvent;
 import com.melnemex.controller.app.utils.CashierInputFilter;
 import com.melnemex.controller.databinding.ActivityMoneyWithdrawBinding;
@@ -108,6 +109,11 @@ public class MoneyWithdrawActivity extends MBaseActivity<MoneyWithdrawPresenter>
     @Subscriber(tag = "login_wx_result")
     public void onWXAuth(WXAuthEvent event) {
         mPresenter.bindWx(LoginActivity.WX_APP_ID, LoginActivity.WX_APP_SECRET, event.code);
+    }
+
+    @Subscriber(tag = "auth_wx_result")
+    public void onWXAuthFail(WXAuthEvent event) {
+        showToast(getString(R.string.wx_auth_fail));
     }
 
     @Override

@@ -156,6 +156,11 @@ public class SettingActivity extends MBaseActivity<SettingPresenter> implements 
                 LocalConfig.getKeeper().get("user_info_nickname", ""));
     }
 
+    @Subscriber(tag = "auth_wx_result")
+    public void onWeixinAuthFail(WXAuthEvent event) {
+        showMessage(getString(R.string.wx_auth_fail));
+    }
+
     @Override
     public void setUnionId(String code, String appId, String secret, String token, String currentStatus) {
     }

@@ -2,6 +2,7 @@ package com.melnemex.controller.kotlin.mvp.personalCenter.login.passwordLogin
 
 import android.content.Intent
 import com.hjq.toast.ToastUtils
+import com.melnemex.controller.R
 import com.melnemex.controller.app.event.WXAuthEvent
 import com.melnemex.controller.databinding.ActivityPasswordLoginBinding
 import com.melnemex.controller.kotlin.base.BaseMVPActivity
@@ -42,6 +43,11 @@ class PasswordLoginActivity : BaseMVPActivity<PasswordLoginContract.Presenter>()
     @Subscriber(tag = "login_wx_result")
     fun onWeixinLogin(event: WXAuthEvent) {
         mPresenter.WXGetUnionId(LoginActivity.WX_APP_ID, LoginActivity.WX_APP_SECRET, event.code)
+    }
+
+    @Subscriber(tag = "auth_wx_result")
+    fun onWeixinAuthFail(event: WXAuthEvent) {
+        ToastUtils.showShort(R.string.wx_auth_fail)
     }
 
     override fun loginPSWSuccess() {}

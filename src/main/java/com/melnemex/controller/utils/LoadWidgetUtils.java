@@ -10,6 +10,8 @@ import com.melnemex.acore.utils.JLog;
 import com.melnemex.acore.widget.core.JEditor;
 import com.melnemex.controller.utils.download.DownloadRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /*********************************
@@ -31,7 +33,7 @@ public class LoadWidgetUtils {
             List<String> urls = (List<String>) result.getData();
             if(urls != null && !urls.isEmpty()){
                 for(String url : urls){
-                    DownloadRunner.getInstance(context).dispatchDownloadSceneLayer(url);
+                    DownloadRunner.getInstance(context).dispatchDownloadSceneLayer(url, Collections.singletonList(item));
                 }
             }
         } else {
@@ -50,8 +52,15 @@ public class LoadWidgetUtils {
             // Unlike addWidgetByEntity there is no null check here, so a null list on success
             // throws.
             if(!urls.isEmpty()){
+                List<ContentBaseEntity> parts = new ArrayList<>();
+                if (item.getLayers() != null) {
+                    parts.addAll(item.getLayers().values());
+                }
+                if (item.getDtexts() != null) {
+                    parts.addAll(item.getDtexts().values());
+                }
                 for(String url : urls){
-                    DownloadRunner.getInstance(context).dispatchDownloadSceneLayer(url);
+                    DownloadRunner.getInstance(context).dispatchDownloadSceneLayer(url, parts);
                 }
             }
         } else {

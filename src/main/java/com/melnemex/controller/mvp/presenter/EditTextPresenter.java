@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * 文字编辑: the text styles by keyword, page by page, and the texts of a chosen style.
+ * 文字编辑: the text styles by keyword, the entries of a style, and the texts of a chosen style.
  */
 @FragmentScope
 public class EditTextPresenter extends BasePresenter<EditTextContract.Model, EditTextContract.View> {
@@ -42,17 +42,18 @@ public class EditTextPresenter extends BasePresenter<EditTextContract.Model, Edi
     }
 
     /**
-     * Page 0 replaces the view's list (onGetData), later pages are appended (onGetDataMore).
+     * The styles (isParent 1) replace the view's list (onGetData); the entries of the style
+     * parentId (isParent 0) go to onGetDataMore.
      */
-    public void getDtextPagesNew(String keyWord, int page, int rows, String type) {
-        mModel.selectDtextPagesNew(keyWord, page, rows, type)
+    public void getDtextPagesNew(String dtextTitle, int dType, int isParent, String parentId) {
+        mModel.selectDtextPagesNew(dtextTitle, dType, isParent, parentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MHandlerSubscriber<EditTextEntity>(mRootView) {
                     @Override
                     public void onSuccess(EditTextEntity entity) {
-                        if (page == 0) {
+                        if (isParent == 1) {
                             mRootView.onGetData(entity);
                         } else {
                             mRootView.onGetDataMore(entity);

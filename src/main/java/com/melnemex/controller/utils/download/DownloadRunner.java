@@ -2,7 +2,17 @@ package com.melnemex.controller.utils.download;
 
 import android.content.Context;
 
+import com.melnemex.acore.download.DownloadInterceptor;
+import com.melnemex.acore.download.FontInterceptor;
+import com.melnemex.acore.download.ImageInterceptor;
+import com.melnemex.acore.download.MaskInterceptor;
+import com.melnemex.acore.download.NinePatchInterceptor;
+import com.melnemex.acore.download.SimpleInterceptor;
+import com.melnemex.acore.entity.ContentBaseEntity;
+import com.melnemex.acore.entity.ContentDtextEntity;
+import com.melnemex.acore.entity.ContentLayerEntity;
 import com.melnemex.acore.utils.JLog;
+import com.melnemex.acore.widget.constant.EditorConstant;
 import com.melnemex.acore.widget.core.JEditor;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 
@@ -10,6 +20,8 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collection;
 
 /*********************************
  * @Description: 管理外部下载的资源文件的下载
@@ -44,9 +56,10 @@ public class DownloadRunner {
 
     /**
      * Null urls are dropped; other urls are handed to the io scheduler so the cache check and
-     * download start run off the caller's thread.
+     * download start run off the caller's thread. owners are the layers and texts url may be a
+     * file of; the download goes through the interceptor of that file.
      */
-    public void dispatchDownloadSceneLayer(String url){
+    public void dispatchDownloadSceneLayer(String url, Collection<? extends ContentBaseEntity> owners){
 
         if (url == null)
         {
@@ -64,7 +77,7 @@ public class DownloadRunner {
 
                     @Override
                     public void onNext(String s) {
-                        dispatchDown(s);
+                        dispatchDown(s, owners);
                     }
 
                     // Errors are swallowed, so a failure inside dispatchDown is not reported to
@@ -81,7 +94,32 @@ public class DownloadRunner {
                 });
     }
 
-    private void dispatchDown(String url)
+    /**
+     * The interceptor for url as a file of one of owners: a text's font or nine-patch background,
+     * a layer's mask, image or other source; null when it is none of their files.
+     */
+    static DownloadInterceptor interceptorFor(Collection<? extends ContentBaseEntity> owners, String url) {
+        for (ContentBaseEntity owner : owners) {
+            if (owner instanceof ContentDtextEntity) {
+                ContentDtextEntity text = (ContentDtextEntity) owner;
+                if (url.equals(text.getFontUrl())) {
+                    return new FontInterceptor(text);
+                } else if (url.equals(text.getBgUrl())) {
+                    return new NinePatchInterceptor(text);
+                }
+            } else if (owner instanceof ContentLayerEntity) {
+                ContentLayerEntity layer = (ContentLayerEntity) owner;
+                if (url.equals(layer.getMaskUrl())) {
+                    return new MaskInterceptor(layer);
+                } else if (url.equals(layer.getSourceUrl())) {
+                    return layer.getSourceType() == EditorConstant.WIDGET_TYPE_IMAGE ? new ImageInterceptor(layer) : new SimpleInterceptor(layer);
+                }
+            }
+        }
+        return null;
+    }
+
+    private void dispatchDown(String url, Collection<? extends ContentBaseEntity> owners)
     {
         JLog.d(TAG,"下载资源url : " + url);
 
@@ -100,7 +138,7 @@ public class DownloadRunner {
         } else
         {
             //资源本地无缓存，下载资源
-            downloadUtils.buildTask(url,localFilePath ,new DownloadUtils.DownloadListener() {
+            BaseDownloadTask task = downloadUtils.buildTask(url,localFilePath ,new DownloadUtils.DownloadListener() {
                 @Override
                 public void onDownloadStart(BaseDownloadTask task) {
 
@@ -137,6 +175,10 @@ public class DownloadRunner {
 
                 }
             });
+            if (task != null) {
+                // DownloadUtils hands the finished file to the interceptor before the listener.
+                task.setTag(DownloadUtils.TAG_INTERCEPTOR, interceptorFor(owners, url));
+            }
 
         }
 

@@ -40,6 +40,7 @@ import com.melnemex.controller.mvp.ui.fragment.EditMaterialFragment;
 import com.melnemex.controller.mvp.ui.fragment.EditTextDetailFragment;
 import com.melnemex.controller.mvp.ui.fragment.ModuleFragment;
 import com.melnemex.controller.mvp.ui.fragment.TextBackgroundFragment;
+import com.melnemex.controller.mvp.ui.fragment.TextColorFragment;
 import com.melnemex.controller.mvp.ui.fragment.TextPropertiesFragment;
 import com.melnemex.controller.mvp.ui.fragment.TextStyleFragment;
 import com.melnemex.controller.utils.LoadWidgetUtils;
@@ -164,6 +165,7 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
         binding.editLayer.setOnClickListener(v -> {
             rightButtons.changeButton(editor.getSourceType(), editor.getWidgetCount(), "layer");
             showPanel(EditLayerFragment.newInstance());
+            showLayers();
         });
         binding.editAdjust.setOnClickListener(v -> {
             rightButtons.changeButton(editor.getSourceType(), editor.getWidgetCount(), "adjust");
@@ -174,9 +176,19 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
             }
         });
         binding.editReplace.setOnClickListener(v -> selectImage());
+        binding.editCopy.setOnClickListener(v -> showResult(editor.duplicateWidget()));
         binding.editDelete.setOnClickListener(v -> showResult(editor.deleteLayer()));
-        binding.editUp.setOnClickListener(v -> showResult(editor.bringForward(null)));
-        binding.editDown.setOnClickListener(v -> showResult(editor.sendBackward(null)));
+        binding.editUp.setOnClickListener(v -> {
+            showResult(editor.bringForward(null));
+            showLayers();
+        });
+        binding.editDown.setOnClickListener(v -> {
+            showResult(editor.sendBackward(null));
+            showLayers();
+        });
+        binding.tvCompose.setOnClickListener(v -> showMessage(editor.reverseComposeState().message));
+        binding.tvContent.setOnClickListener(v -> showResult(editor.setComposeTextAsContent()));
+        binding.tvReplace.setOnClickListener(v -> showResult(editor.setComposeReplaceable()));
         binding.confirm.setOnClickListener(v -> {
             showResult(editor.setText(binding.inputText.getText().toString(), true));
             binding.inputContent.setVisibility(View.GONE);
@@ -203,7 +215,7 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
     }
 
     /** Shows the panel of fragment's class (the one added before, else fragment), hiding the others. */
-    private void showPanel(Fragment fragment) {
+    private Fragment showPanel(Fragment fragment) {
         FragmentManager manager = getSupportFragmentManager();
         String tag = fragment.getClass().getName();
         Fragment shown = manager.findFragmentByTag(tag);
@@ -216,11 +228,20 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
             transaction.add(R.id.edit_frameLayout, shown, tag);
         }
         transaction.show(shown).commitNowAllowingStateLoss();
+        return shown;
+    }
+
+    /** Hands the layer panel, if shown, the editor's layers and the selected one. */
+    private void showLayers() {
+        Fragment layers = getSupportFragmentManager().findFragmentByTag(EditLayerFragment.class.getName());
+        if (layers != null && layers.isVisible()) {
+            ((EditLayerFragment) layers).setData(editor.getAllWidget(), editor.getCurrentView());
+        }
     }
 
     /**
      * The text panels: 0 text styles, 1 text properties, 2 text background, 3 the chosen style's
-     * texts.
+     * texts, 4 text colour.
      */
     public void showFragment(int index) {
         if (index == 0) {
@@ -236,6 +257,8 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
                 editor.setBoxFillColor(fillColor, finished);
             });
             showPanel(background);
+        } else if (index == 4) {
+            showPanel(TextColorFragment.newInstance());
         } else {
             showPanel(EditTextDetailFragment.newInstance());
         }
@@ -255,12 +278,18 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
         rightButtons.changeButton(editor.getSourceType(), editor.getWidgetCount(), null);
     }
 
+    /** A picture picked while the background panel is shown becomes the background. */
     public void selectImage() {
-        SelectImageUtil.getInstance().selectImage(this, false, true, imageResult(false));
+        SelectImageUtil.getInstance().selectImage(this, false, true, imageResult(isBgPanelShown()));
     }
 
     public void takePhoto() {
-        SelectImageUtil.getInstance().takePhoto(this, false, true, imageResult(false));
+        SelectImageUtil.getInstance().takePhoto(this, false, true, imageResult(isBgPanelShown()));
+    }
+
+    private boolean isBgPanelShown() {
+        Fragment bg = getSupportFragmentManager().findFragmentByTag(EditBgFragment.class.getName());
+        return bg != null && bg.isVisible();
     }
 
     /** Only images can be picked here: the picked one becomes the background. */
@@ -290,10 +319,27 @@ public class EditActivity extends MBaseActivity<EditPresenter> implements EditCo
         doneDialog = new Dialog(this);
         doneDialog.setContentView(done.getRoot());
         done.imgClose.setOnClickListener(v -> doneDialog.dismiss());
+        done.imgDelete.setOnClickListener(v -> done.inputEdt.setText(""));
+        done.export.setOnClickListener(v -> exportPicture());
         done.storage.setOnClickListener(v -> save(done.inputEdt.getText().toString(), false, false));
         done.dispatch.setOnClickListener(v -> save(done.inputEdt.getText().toString(), true, false));
         done.storageTo.setOnClickListener(v -> save(done.inputEdt.getText().toString(), false, true));
         doneDialog.show();
+    }
+
+    /** 导出: the scene drawn as a picture into the album. */
+    private void exportPicture() {
+        editor.getSceneThumbnail(new JEditor.ThumbnailListener() {
+            @Override
+            public void onSuccess(Bitmap bitmap) {
+                showMessage(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null ? "已保存到相册" : "保存失败");
+            }
+
+            @Override
+            public void onFail(String msg) {
+                showMessage(msg);
+            }
+        });
     }
 
     /**

@@ -26,7 +26,7 @@ import com.melnemex.controller.mvp.ui.activity.EditActivity;
 
 /**
  * 文字属性: writing direction, letter or line spacing (one seek bar for the chosen one), alignment,
- * and the way to the text background panel.
+ * and the ways to the text colour and text background panels.
  */
 public class TextPropertiesFragment extends MBaseFragment {
     ImageView editTextHorizontalImg;
@@ -123,6 +123,8 @@ public class TextPropertiesFragment extends MBaseFragment {
             chooseSpacing(false);
         } else if (id == R.id.edit_text_line_space) {
             chooseSpacing(true);
+        } else if (id == R.id.edit_text_color) {
+            editActivity.showFragment(4);
         } else if (id == R.id.edit_text_border_wu) {
             editActivity.showFragment(2);
         } else if (id == R.id.fl_align_start) {

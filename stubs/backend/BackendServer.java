@@ -116,6 +116,7 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         state = JsonParser.parseString(readSeed().replace("{base}", url())).getAsJsonObject();
+        loadStatic();
         for (Consumer<BackendServer> r : ROUTES) {
             r.accept(this);
         }
@@ -253,12 +254,24 @@ public final class BackendServer {
 
     // ---- plumbing
 
-    private static String readSeed() throws IOException {
+    private static File seedFile() {
         File file = new File("stubs/backend/seed.json");
         if (!file.isFile() && System.getProperty("backend.seed") != null) {
             file = new File(System.getProperty("backend.seed"));
         }
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        return file;
+    }
+
+    private static String readSeed() throws IOException {
+        return new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** The placeholder pictures in static/ beside the seed, served as the stored files of bucket "static". */
+    private void loadStatic() throws IOException {
+        File[] pictures = new File(seedFile().getAbsoluteFile().getParentFile(), "static").listFiles();
+        for (File f : pictures == null ? new File[0] : pictures) {
+            files.put("static/" + f.getName(), new Req.Part(f.getName(), "image/png", Files.readAllBytes(f.toPath())));
+        }
     }
 
     private Handler match(Req req) {

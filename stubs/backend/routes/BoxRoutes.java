@@ -23,13 +23,21 @@ public final class BoxRoutes {
     }
 
     public static void register(BackendServer s) {
+        // The signed-in user's ungrouped boxes and groups.
         s.post("/api/v2/box/app/boxes", r -> {
+            JsonObject user = r.user();
             JsonObject all = new JsonObject();
-            all.add("boxes", boxes(s, r, ""));
+            JsonArray boxes = new JsonArray();
+            for (JsonElement b : boxes(s, r, "")) {
+                if (owns(user, b.getAsJsonObject())) {
+                    boxes.add(b);
+                }
+            }
+            all.add("boxes", boxes);
             JsonArray groups = new JsonArray();
             String name = r.param("filter.namePattern");
             for (JsonElement g : s.list("groups")) {
-                if (name == null || g.getAsJsonObject().get("groupName").getAsString().contains(name)) {
+                if ((name == null || g.getAsJsonObject().get("groupName").getAsString().contains(name)) && owns(s, user, g.getAsJsonObject())) {
                     groups.add(group(s, g.getAsJsonObject()));
                 }
             }
@@ -64,6 +72,7 @@ public final class BoxRoutes {
             JsonObject g = id == null ? new JsonObject() : s.require("groups", "groupId", id, "分组");
             if (id == null) {
                 g.addProperty("groupId", s.newId());
+                g.add("userId", r.user().get("id"));
                 s.list("groups").add(g);
             }
             g.addProperty("groupName", r.need("devGroupName"));
@@ -122,6 +131,16 @@ public final class BoxRoutes {
         // Both answer a DispatchSceneEntity: a scene, or the play list of sourceBoxId, appended to
         // (dispatchMode 1) or replacing (2) the play lists of the target boxes.
         s.post("/api/v2/box/app/putScene2Boxes", r -> {
+            // A scene the signed-in user sends is one they released (see the scene lists of UserRoutes).
+            JsonObject user = r.userOrNull();
+            JsonObject scene = s.find("scenes", "id", r.need("sceneId"));
+            if (user != null && scene != null) {
+                JsonArray by = scene.has("releasedBy") ? scene.getAsJsonArray("releasedBy") : new JsonArray();
+                if (!by.contains(user.get("id"))) {
+                    by.add(user.get("id"));
+                }
+                scene.add("releasedBy", by);
+            }
             JsonObject item = new JsonObject();
             item.addProperty("sceneId", Long.parseLong(r.need("sceneId")));
             item.addProperty("iconUrl", r.param("iconUrl"));
@@ -202,6 +221,7 @@ public final class BoxRoutes {
             box.addProperty("boxId", Long.parseLong(boxId));
             box.addProperty("alias", r.need("groupId"));
             box.add("groupId", code.get("groupId"));
+            box.add("userId", r.user().get("id"));
             box.addProperty("createAt", SceneRoutes.now());
             s.list("boxes").add(box);
             return null;
@@ -349,6 +369,32 @@ public final class BoxRoutes {
                 throw BackendServer.fail("该助手尚未激活，请先激活");
             });
         }
+    }
+
+    /** Whether the box is the user's: bound by them or, a box of the seed, of one of their shops (companyId). */
+    private static boolean owns(JsonObject user, JsonObject box) {
+        if (box.has("userId")) {
+            return box.get("userId").getAsString().equals(user.get("id").getAsString());
+        }
+        for (JsonElement shop : user.has("shop") ? user.getAsJsonArray("shop") : new JsonArray()) {
+            if (box.has("companyId") && shop.getAsJsonObject().get("id").getAsString().equals(box.get("companyId").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the group is the user's: made by them or holding one of their boxes. */
+    private static boolean owns(BackendServer s, JsonObject user, JsonObject group) {
+        if (group.has("userId") && group.get("userId").getAsString().equals(user.get("id").getAsString())) {
+            return true;
+        }
+        for (JsonElement b : s.list("boxes")) {
+            if (group.get("groupId").getAsString().equals(groupOf(b.getAsJsonObject())) && owns(user, b.getAsJsonObject())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The boxes (BoxData) of a group ("" for the ungrouped), narrowed by filter.namePattern. */

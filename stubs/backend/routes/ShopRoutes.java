@@ -1,6 +1,6 @@
 // Stand-in for the company's backend (which also commands the display boxes): the user's shops, the
 // regions a shop's address is picked from (state "areas": provinces, each with its cities and
-// their districts), the place tags ("places") and a box's own QR code picture.
+// their districts), the place tags ("places") and a barrage room's own QR code picture.
 package backend.routes;
 
 import backend.BackendServer;
@@ -74,11 +74,11 @@ public final class ShopRoutes {
             return out;
         });
         s.post("/api/v2/box/app/qrCode", r -> {
-            s.require("boxes", "boxId", r.need("id"), "盒子").addProperty("diyQrCode", r.need("diyQrCode"));
+            RoomRoutes.room(s, r.need("id")).addProperty("diyQrCode", r.need("diyQrCode"));
             return null;
         });
         s.post("/api/v2/box/app/qrCode/reset", r -> {
-            s.require("boxes", "boxId", r.need("id"), "盒子").remove("diyQrCode");
+            RoomRoutes.room(s, r.need("id")).remove("diyQrCode");
             return null;
         });
     }

@@ -1,6 +1,7 @@
 // Stand-in for the company's backend (which also commands the display boxes): the business tags a
-// shop is described by (state "tagTree": industries, each with its child tags) and the user's
-// choice of them (state "commonTagInfo", which the sign-in data also carries).
+// shop is described by (state "tagTree": industries, each with its child tags) and each user's
+// choice of them per use (kept on the user; state "commonTagInfo" is that of the users of its
+// business, a shop of that id), the latest of which the sign-in data also carries.
 package backend.routes;
 
 import backend.BackendServer;
@@ -35,17 +36,43 @@ public final class TagRoutes {
             return all;
         });
         s.get("/api/v2/content/app/tags/selected", r -> {
-            r.user();
-            JsonArray chosen = s.object("commonTagInfo").getAsJsonArray("commonTags");
-            return chosen == null ? new JsonArray() : chosen;
+            JsonObject info = info(s, r.user(), r.need("useto"));
+            return info == null ? new JsonArray() : info.get("commonTags");
         });
         s.post("/api/v2/content/app/tags/save", r -> {
-            r.user();
+            JsonObject user = r.user();
+            infos(s, user).remove(info(s, user, r.need("useto")));
+            JsonObject info = new JsonObject();
+            info.addProperty("useto", r.param("useto"));
             JsonArray chosen = r.json().getAsJsonArray("commonTags");
-            s.object("commonTagInfo").addProperty("useto", r.need("useto"));
-            s.object("commonTagInfo").add("commonTags", chosen == null ? new JsonArray() : chosen);
+            info.add("commonTags", chosen == null ? new JsonArray() : chosen);
+            infos(s, user).add(info);
             return null;
         });
+    }
+
+    /** The user's tag choices ({useto, commonTags}), the latest last. */
+    static JsonArray infos(BackendServer s, JsonObject user) {
+        if (!user.has("commonTagInfos")) {
+            JsonArray infos = new JsonArray();
+            JsonObject seed = s.object("commonTagInfo");
+            for (JsonElement shop : user.has("shop") ? user.getAsJsonArray("shop") : new JsonArray()) {
+                if (seed.has("businessId") && shop.getAsJsonObject().get("id").getAsString().equals(seed.get("businessId").getAsString())) {
+                    infos.add(seed.deepCopy());
+                }
+            }
+            user.add("commonTagInfos", infos);
+        }
+        return user.getAsJsonArray("commonTagInfos");
+    }
+
+    private static JsonObject info(BackendServer s, JsonObject user, String useto) {
+        for (JsonElement e : infos(s, user)) {
+            if (e.getAsJsonObject().get("useto").getAsString().equals(useto)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject tag(JsonObject node, String useto) {

@@ -48,7 +48,8 @@ public final class UserRoutes {
                 u.addProperty("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
                 s.list("users").add(u);
             }
-            if (r.param("unionId") != null) {
+            // The code sign-in sends an empty union id when no WeChat comes with it: the binding stays.
+            if (r.param("unionId") != null && !r.param("unionId").isEmpty()) {
                 u.addProperty("unionId", r.param("unionId"));
             }
             return signIn(u);
@@ -127,7 +128,8 @@ public final class UserRoutes {
             return new JsonObject();
         });
         registerWeixin(s);
-        // The user's scene lists by filter.type: 1 saved works, 2 released, 3 collected, 4 custom.
+        // The user's scene lists by filter.type: 1 saved works, 2 released (by the editor, or sent to
+        // boxes), 3 collected, 4 custom.
         s.post("/api/v2/content/app/scenes", r -> {
             JsonObject u = r.user();
             long type = r.longParam("filter.type", 1);
@@ -136,8 +138,9 @@ public final class UserRoutes {
             for (JsonElement e : s.list("scenes")) {
                 JsonObject scene = e.getAsJsonObject();
                 boolean own = scene.has("userId") && scene.get("userId").getAsString().equals(u.get("id").getAsString());
+                boolean sent = scene.has("releasedBy") && scene.getAsJsonArray("releasedBy").contains(u.get("id"));
                 if (type == 3 ? collections.contains(new JsonPrimitive(scene.get("id").getAsLong()))
-                        : own && (type == 1 || scene.has(type == 2 ? "released" : "custom"))) {
+                        : type == 2 && sent || own && (type == 1 || scene.has(type == 2 ? "released" : "custom"))) {
                     out.add(work(scene));
                 }
             }
@@ -165,7 +168,11 @@ public final class UserRoutes {
         s.get("/api/v2/user/app/init", r -> {
             JsonObject u = r.user();
             JsonObject init = new JsonObject();
-            init.add("commonTagInfo", s.object("commonTagInfo"));
+            // The user's latest tag choice, none for a new user.
+            JsonArray tags = TagRoutes.infos(s, u);
+            JsonObject none = new JsonObject();
+            none.add("commonTags", new JsonArray());
+            init.add("commonTagInfo", tags.size() > 0 ? tags.get(tags.size() - 1) : none);
             init.add("sceneCollection", u.has("sceneCollection") ? u.get("sceneCollection") : new JsonArray());
             return init;
         });

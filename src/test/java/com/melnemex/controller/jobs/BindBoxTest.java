@@ -39,14 +39,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J8: from the box tab, binding a box by the code on its screen, seeing it in its group, renaming it.
+ * J8: from the box tab, binding a box by the code on its screen, seeing it in its group, renaming it;
+ * signed out, the tab lists no one's boxes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindBoxTest {
 
     @Before
-    public void pastTheFirstGuide() {
-        TestBackend.server();
+    public void theShopsBossPastTheFirstGuide() {
+        PersonalCentreTest.signInAs("13800000001", "box-boss");
         LocalConfig.getKeeper().put("FRIST_GUIDE", false);
     }
 
@@ -111,6 +112,14 @@ public class BindBoxTest {
         TestBackend.waitFor(rename::isFinishing);
         assertEquals("收银台屏", text(info, R.id.name));
         TestBackend.waitFor(() -> text(detail, R.id.alias).equals("收银台屏"));
+    }
+
+    @Test
+    public void aSignedOutBoxTabListsNoBoxes() {
+        LocalConfig.getKeeper().put("Authorization", "");
+        BoxFragment tab = TestBackend.tab(R.id.rl_nav_manage, BoxFragment.class);
+        TestBackend.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) tab.requireView().findViewById(R.id.content)).getAdapter().getItemCount());
     }
 
     /** A wrong code opens nothing; the code of a box already bound opens that box's detail. */

@@ -13,9 +13,12 @@ import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.kotlin.entity.BoxData;
+import com.melnemex.controller.kotlin.mvp.personalCenter.myRelease.MyReleaseActivity;
 import com.melnemex.controller.mvp.model.entity.DispatchBannerEntity;
 import com.melnemex.controller.mvp.ui.activity.DispatchActivity;
 import com.melnemex.controller.mvp.ui.adapter.DispatchListAdapter;
+import com.melnemex.controller.mvp.ui.adapter.MyReleasePageAdapter;
+import com.melnemex.controller.mvp.ui.fragment.MineFragment;
 import com.melnemex.controller.mvp.ui.widget.BaseRecyclerViewHolder;
 
 import java.util.ArrayList;
@@ -29,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * J11: a scene sent to a box and to a group is in the playlists of the box and of the group's boxes.
+ * J11: a scene sent to a box and to a group is in the playlists of the box and of the group's boxes,
+ * and in the user's releases.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
@@ -37,6 +41,7 @@ public class DispatchTest {
     @Test
     public void sceneSentToABoxAndAGroupIsInTheirPlaylists() {
         BackendServer server = TestBackend.server();
+        PersonalCentreTest.signInAs("13800000001", "dispatch-boss");
         LocalConfig.getKeeper().put("FRIST_GUIDE", false);
         DispatchBannerEntity scene = new DispatchBannerEntity();
         scene.name = "热饮上新";
@@ -67,6 +72,13 @@ public class DispatchTest {
         }
         dispatch.findViewById(R.id.dispatch).performClick();
         TestBackend.waitFor(() -> holds(server, 3001, 103) && holds(server, 3002, 103));
+
+        // The scene is one the user released.
+        MineFragment mine = PersonalCentreTest.mineTab();
+        mine.getView().findViewById(R.id.tv_my_release).performClick();
+        MyReleaseActivity released = BoxScreens.next(mine.requireActivity(), MyReleaseActivity.class);
+        MyReleasePageAdapter days = (MyReleasePageAdapter) ((RecyclerView) released.findViewById(R.id.rv_my_release)).getAdapter();
+        TestBackend.waitFor(() -> days.getData().stream().anyMatch(day -> day.workEntities.stream().anyMatch(w -> "103".equals(w.sceneId))));
     }
 
     private static boolean holds(BackendServer server, long boxId, long sceneId) {

@@ -2,17 +2,28 @@ package com.melnemex.controller.jobs;
 
 import static com.melnemex.controller.jobs.SignInTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.app.utils.config.LocalConfig;
+import com.melnemex.controller.kotlin.mvp.personalCenter.chooseIndustry.ChooseIndustryActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.personalData.PersonalDataActivity;
+import com.melnemex.controller.mvp.ui.activity.BusinessTagSettingActivity;
 import com.melnemex.controller.mvp.ui.activity.NickNameActivity;
 import com.melnemex.controller.mvp.ui.fragment.MineFragment;
 
@@ -45,6 +56,19 @@ public class PersonalCentreTest {
         LocalConfig.getKeeper().put("Authorization", token);
         LocalConfig.getKeeper().put("user_info_phone", phone);
         LocalConfig.getKeeper().put("user_info_nickname", nickname);
+        return user;
+    }
+
+    /** A user of the seed, signed in here with token as the sign-in screens leave one. */
+    static JsonObject signInAs(String phone, String token) {
+        BackendServer server = TestBackend.server();
+        JsonObject user;
+        synchronized (server) {
+            user = server.find("users", "phone", phone);
+            user.addProperty("token", token);
+        }
+        LocalConfig.getKeeper().put("Authorization", token);
+        LocalConfig.getKeeper().put("user_info_phone", phone);
         return user;
     }
 
@@ -84,6 +108,58 @@ public class PersonalCentreTest {
         TestBackend.waitFor(() -> "王老板".equals(text(name)));
         mine.onResume();
         assertEquals("王老板", text(mineName));
+    }
+
+    private static ChooseIndustryActivity chooseIndustry(MineFragment mine) {
+        mine.getView().findViewById(R.id.fl_category_setting).performClick();
+        return BoxScreens.next(mine.requireActivity(), ChooseIndustryActivity.class);
+    }
+
+    private static boolean iconShown(RecyclerView rows, int row) {
+        return ((ImageView) rows.getChildAt(row).findViewById(R.id.iv_tag_background)).getDrawable() != null;
+    }
+
+    private static void confirm(FragmentActivity screen) {
+        TestBackend.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("business_tag_setting") != null);
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("business_tag_setting"))
+                .requireView().findViewById(R.id.rll_confirm).performClick();
+        TestBackend.waitFor(screen::isFinishing);
+    }
+
+    @Test
+    public void industriesShowTheirIconsAndAChoiceWithOrWithoutTagsEndsOnTheMineTab() {
+        JsonObject user = signIn("mine-industry", "13700000003", "开店的");
+        MineFragment mine = mineTab();
+        ChooseIndustryActivity choose = chooseIndustry(mine);
+        RecyclerView rows = choose.findViewById(R.id.rv_industry);
+        TestBackend.waitFor(() -> rows.getChildCount() == 2 && iconShown(rows, 0) && iconShown(rows, 1));
+
+        // 餐饮美食 has tags: one is chosen on the next screen, which then closes this one too.
+        rows.getChildAt(0).performClick();
+        choose.findViewById(R.id.tv_next_step).performClick();
+        Intent forTags = shadowOf(choose).getNextStartedActivityForResult().intent;
+        BusinessTagSettingActivity tags = BoxScreens.open(BusinessTagSettingActivity.class, forTags);
+        RecyclerView offered = tags.findViewById(R.id.content);
+        TestBackend.waitFor(() -> RoomsTest.row(offered, "咖啡") != null);
+        RoomsTest.row(offered, "咖啡").performClick();
+        tags.findViewById(R.id.tv_finish).performClick();
+        confirm(tags);
+        shadowOf(choose).receiveResult(forTags, shadowOf(tags).getResultCode(), null);
+        assertTrue(choose.isFinishing());
+
+        // The choice is this user's: it comes back checked. 服装零售 has none and is saved at once.
+        ChooseIndustryActivity again = chooseIndustry(mine);
+        RecyclerView rowsAgain = again.findViewById(R.id.rv_industry);
+        TestBackend.waitFor(() -> rowsAgain.getChildCount() == 2
+                && ((CheckBox) rowsAgain.getChildAt(0).findViewById(R.id.item_check)).isChecked());
+        rowsAgain.getChildAt(1).performClick();
+        again.findViewById(R.id.tv_next_step).performClick();
+        confirm(again);
+        synchronized (TestBackend.server()) {
+            JsonArray chosen = user.getAsJsonArray("commonTagInfos");
+            assertEquals("20", chosen.get(chosen.size() - 1).getAsJsonObject().getAsJsonArray("commonTags")
+                    .get(0).getAsJsonObject().get("commonTagId").getAsString());
+        }
     }
 
     @Test

@@ -8,9 +8,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,9 +22,15 @@ import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.kotlin.mvp.personalCenter.login.directLogin.OneKeyLoginActivity;
+import com.melnemex.controller.mvp.ui.activity.ChoiceLabelActivity;
+import com.melnemex.controller.mvp.ui.activity.EditRoomInfoActivity;
 import com.melnemex.controller.mvp.ui.activity.FeedbackActivity;
+import com.melnemex.controller.mvp.ui.activity.LoginActivity;
 import com.melnemex.controller.mvp.ui.activity.MainActivity;
+import com.melnemex.controller.mvp.ui.activity.ReplaceCodeActivity;
+import com.melnemex.controller.mvp.ui.activity.RoomDetailsActivity;
 import com.melnemex.controller.mvp.ui.activity.SettingActivity;
+import com.melnemex.controller.mvp.ui.activity.UnbindWeChatActivity;
 import com.melnemex.controller.mvp.ui.activity.UnsubscribeActivity;
 import com.melnemex.controller.mvp.ui.fragment.MineFragment;
 
@@ -28,13 +38,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 /**
- * J18: feedback, signing out and removing the account, from the mine tab and the settings.
+ * J18: feedback, the WeChat binding, signing out and removing the account, from the mine tab and the
+ * settings; a barrage room's QR code and places.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -81,6 +94,64 @@ public class SettingsTest {
         // The tab's entries now ask for a sign-in first.
         mine.getView().findViewById(R.id.fl_history).performClick();
         next(mine.requireActivity(), OneKeyLoginActivity.class);
+    }
+
+    @Test
+    public void theCodeSignInKeepsTheWeChatBindingAndUnbindingRemovesIt() {
+        LoginActivity login = SignInTest.send(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000001");
+        BackendServer server = TestBackend.server();
+        TestBackend.waitFor(() -> server.lastCode("13800000001") != null);
+        next(SignInTest.typeCode(login, server.lastCode("13800000001")), MainActivity.class);
+
+        MineFragment mine = mineTab();
+        mine.getView().findViewById(R.id.fl_account_setting).performClick();
+        ActivityController<SettingActivity> settings =
+                Robolectric.buildActivity(SettingActivity.class, next(mine.requireActivity(), SettingActivity.class)).setup();
+        TestBackend.waitFor(() -> BoxScreens.text(settings.get(), R.id.wx_bind).equals("小王"));
+        settings.get().findViewById(R.id.wx_bind).performClick();
+        Activity unbind = BoxScreens.next(settings.get(), UnbindWeChatActivity.class);
+        unbind.findViewById(R.id.tv_unbind_wechat).performClick();
+        confirm();
+        TestBackend.waitFor(unbind::isFinishing);
+        synchronized (server) {
+            assertFalse(server.find("users", "phone", "13800000001").has("unionId"));
+        }
+        settings.pause().resume();
+        TestBackend.waitFor(() -> BoxScreens.text(settings.get(), R.id.wx_bind).equals("未绑定"));
+    }
+
+    /** A barrage room's QR code goes back to its own, and its places are checked on their screen. */
+    @Test
+    public void aRoomsCodeAndPlacesChangeFromTheScreensItsDetailOpens() {
+        BackendServer server = TestBackend.server();
+        JsonObject room;
+        synchronized (server) {
+            room = server.find("rooms", "id", "801");
+            room.addProperty("diyQrCode", server.url() + "/storage/static/industry10.png");
+        }
+        RoomDetailsActivity details = BoxScreens.open(RoomDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RoomDetailsActivity.class).putExtra("roomId", 801L));
+        details.findViewById(R.id.change_code).performClick();
+        ReplaceCodeActivity code = BoxScreens.next(details, ReplaceCodeActivity.class);
+        code.findViewById(R.id.recovery).performClick();
+        TestBackend.waitFor(code::isFinishing);
+        synchronized (server) {
+            assertFalse(room.has("diyQrCode"));
+        }
+
+        details.findViewById(R.id.ll_header).performClick();
+        EditRoomInfoActivity edit = BoxScreens.next(details, EditRoomInfoActivity.class);
+        edit.findViewById(R.id.fl_label).performClick();
+        Intent forPlaces = next(edit, ChoiceLabelActivity.class);
+        ChoiceLabelActivity places = BoxScreens.open(ChoiceLabelActivity.class, forPlaces);
+        RecyclerView list = places.findViewById(R.id.label_list);
+        TestBackend.waitFor(() -> RoomsTest.row(list, "餐厅") != null);
+        RoomsTest.row(list, "餐厅").findViewById(R.id.check).performClick();
+        shadowOf(edit).receiveResult(forPlaces, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        TestBackend.waitFor(() -> BoxScreens.text(edit, R.id.label).equals("奶茶店、餐厅"));
+        synchronized (server) {
+            assertEquals("[1,2]", room.get("places").toString());
+        }
     }
 
     @Test

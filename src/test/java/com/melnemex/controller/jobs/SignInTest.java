@@ -1,11 +1,13 @@
 package com.melnemex.controller.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,8 +18,12 @@ import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.kotlin.mvp.personalCenter.chooseIndustry.ChooseIndustryActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.login.codeLogin.CodeLoginActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.login.directLogin.OneKeyLoginActivity;
+import com.melnemex.controller.kotlin.mvp.personalCenter.login.passwordLogin.PasswordLoginActivity;
+import com.melnemex.controller.mvp.ui.activity.AgreementActivity;
+import com.melnemex.controller.mvp.ui.activity.CountryCodeActivity;
 import com.melnemex.controller.mvp.ui.activity.FeedbackActivity;
 import com.melnemex.controller.mvp.ui.activity.LoginActivity;
+import com.melnemex.controller.mvp.ui.activity.MainActivity;
 import com.melnemex.controller.mvp.ui.fragment.MineFragment;
 import com.tuo.customview.VerificationCodeView;
 
@@ -54,14 +60,14 @@ public class SignInTest {
     }
 
     /** Types the number on the sign-in screen, agrees to the terms and asks for a code. */
-    private static LoginActivity send(LoginActivity login, String phone) {
+    static LoginActivity send(LoginActivity login, String phone) {
         ((EditText) login.findViewById(R.id.phone)).setText(phone);
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
         login.findViewById(R.id.send).performClick();
         return login;
     }
 
-    private static CodeLoginActivity typeCode(LoginActivity login, String code) {
+    static CodeLoginActivity typeCode(LoginActivity login, String code) {
         CodeLoginActivity screen = Robolectric.buildActivity(CodeLoginActivity.class, next(login, CodeLoginActivity.class)).setup().get();
         ((VerificationCodeView) screen.findViewById(R.id.vc_code)).getEditText().setText(code);
         return screen;
@@ -84,6 +90,35 @@ public class SignInTest {
             assertEquals(server.find("users", "phone", "13912345678").get("token").getAsString(),
                     LocalConfig.getKeeper().get("Authorization", ""));
         }
+    }
+
+    @Test
+    public void thePasswordSignInTakesACountryShowsThePasswordAndSignsIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_password_login).performClick();
+        PasswordLoginActivity screen = BoxScreens.next(login, PasswordLoginActivity.class);
+        screen.findViewById(R.id.tv_area).performClick();
+        Intent pick = next(screen, CountryCodeActivity.class);
+        CountryCodeActivity countries = BoxScreens.open(CountryCodeActivity.class, pick);
+        TestBackend.waitFor(() -> RoomsTest.row(countries.findViewById(R.id.content), "澳大利亚") != null);
+        RoomsTest.row(countries.findViewById(R.id.content), "澳大利亚").performClick();
+        Intent picked = Shadows.shadowOf(countries).getResultIntent();
+        Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, picked);
+        assertEquals("+" + picked.getStringExtra("area"), BoxScreens.text(screen, R.id.tv_area));
+
+        EditText password = screen.findViewById(R.id.et_password);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        screen.findViewById(R.id.iv_password_visible).performClick();
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        screen.findViewById(R.id.tv_agreement).performClick();
+        next(screen, AgreementActivity.class);
+
+        ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000001");
+        password.setText("123456");
+        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
+        screen.findViewById(R.id.tv_password_login).performClick();
+        next(screen, MainActivity.class);
+        assertTrue(LocalConfig.getInstance().isLogin());
     }
 
     @Test

@@ -24,8 +24,8 @@ public class ReplaceCodePresenter extends BasePresenter<ReplaceCodeContract.Mode
     /**
      * codeUrl is the uploaded image of the user's own QR code.
      */
-    public void replaceCode(long boxId, String codeUrl) {
-        RxUtils.toSimpleObservable(mModel.replaceCode(boxId, 0, codeUrl))
+    public void replaceCode(long roomId, String codeUrl) {
+        RxUtils.toSimpleObservable(mModel.replaceCode(roomId, 0, codeUrl))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MHandlerSubscriber<HttpDataEntity>(mRootView) {
                     @Override
@@ -35,8 +35,8 @@ public class ReplaceCodePresenter extends BasePresenter<ReplaceCodeContract.Mode
                 });
     }
 
-    public void resetCode(long boxId) {
-        RxUtils.toSimpleObservable(mModel.resetCode(boxId))
+    public void resetCode(long roomId) {
+        RxUtils.toSimpleObservable(mModel.resetCode(roomId))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MHandlerSubscriber<HttpDataEntity>(mRootView) {
                     @Override

@@ -1,5 +1,6 @@
 package com.melnemex.controller.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,9 +8,11 @@ import android.view.View;
 import com.hjq.toast.ToastUtils;
 import com.melnemex.acore.utils.DBManager;
 import com.melnemex.controller.R;
+import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.databinding.ActivityBusinessTagSettingBinding;
 import com.melnemex.controller.di.component.DaggerBusinessTagSettingComponent;
 import com.melnemex.controller.di.module.BusinessTagSettingModule;
+import com.melnemex.controller.kotlin.mvp.box.bindBox.BindBoxDialogActivity;
 import com.melnemex.controller.mvp.contract.BusinessTagSettingContract;
 import com.melnemex.controller.mvp.model.entity.BusinessTagEntity;
 import com.melnemex.controller.mvp.model.entity.BusinessTagListEntity;
@@ -17,6 +20,7 @@ import com.melnemex.controller.mvp.presenter.BusinessTagSettingPresenter;
 import com.melnemex.controller.mvp.ui.MBaseActivity;
 import com.melnemex.controller.mvp.ui.adapter.BusinessTagSettingAdapter;
 import com.melnemex.controller.mvp.ui.widget.FlowLayoutManager;
+import com.melnemex.controller.mvp.ui.widget.dialog.BusinessTagSettingDialog;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -145,13 +149,30 @@ public class BusinessTagSettingActivity extends MBaseActivity<BusinessTagSetting
     }
 
     /**
-     * The local table keeps only the latest choice, as after choosing an industry.
+     * The local table keeps only the latest choice, and the screen goes on as ChooseIndustryActivity
+     * does after saving an industry ("from" is its own): from the mine tab a dialog says so, in the
+     * first-run guide box binding comes next, otherwise the main screen. Closing with RESULT_OK
+     * closes the industry screen too.
      */
     @Override
     public void saveSelectedTagSuccess() {
         DBManager.getLiteOrm().delete(BusinessTagEntity.class);
         DBManager.getLiteOrm().save(selectedTags);
-        ToastUtils.showShort("保存成功");
+        setResult(RESULT_OK);
+        if ("MimeFragment".equals(getIntent().getStringExtra("from"))) {
+            BusinessTagSettingDialog dialog = new BusinessTagSettingDialog();
+            dialog.setCancelable(false);
+            dialog.setDismissListener(d -> finish());
+            dialog.show(getSupportFragmentManager(), "business_tag_setting");
+            return;
+        }
+        if (LocalConfig.getKeeper().get("FRIST_GUIDE", true)) {
+            LocalConfig.getKeeper().put("user_info_setedCategory", true);
+            startActivity(new Intent(this, BindBoxDialogActivity.class));
+        } else {
+            ToastUtils.showShort("保存成功");
+            startActivity(new Intent(this, MainActivity.class));
+        }
         finish();
     }
 }

@@ -1,9 +1,10 @@
 package com.melnemex.controller.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,9 +30,11 @@ import org.simple.eventbus.EventBus;
 
 /**
  * 编辑房间信息 of room "roomId" (type "appId"): a new logo is uploaded and saved at once, the places
- * chosen in a dialog are saved at once, and a changed name or description is saved on the way back.
+ * checked on ChoiceLabelActivity are saved at once, and a changed name or description is saved on
+ * the way back.
  */
 public class EditRoomInfoActivity extends MBaseActivity<EditRoomInfoPresenter> implements EditRoomInfoContract.View {
+    private static final int REQUEST_LABEL = 1;
 
     private ActivityEditRoomInfoBinding binding;
     private long roomId;
@@ -78,7 +81,8 @@ public class EditRoomInfoActivity extends MBaseActivity<EditRoomInfoPresenter> i
                     public void onCancel() {
                     }
                 }));
-        binding.flLabel.setOnClickListener(v -> choosePlaces());
+        binding.flLabel.setOnClickListener(v -> startActivityForResult(
+                new Intent(this, ChoiceLabelActivity.class).putExtra("roomId", roomId), REQUEST_LABEL));
         mPresenter.getRoomInfo(roomId);
         mPresenter.getRoomPlace(roomId);
     }
@@ -100,27 +104,19 @@ public class EditRoomInfoActivity extends MBaseActivity<EditRoomInfoPresenter> i
         });
     }
 
-    private void choosePlaces() {
-        String[] names = new String[places.size()];
-        boolean[] checked = new boolean[places.size()];
-        for (int i = 0; i < places.size(); i++) {
-            names[i] = places.get(i).tagName;
-            checked[i] = places.get(i).checked;
+    /**
+     * The places checked on ChoiceLabelActivity are saved when it hands them back.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_LABEL && resultCode == RESULT_OK && data != null) {
+            List<Integer> ids = data.getIntegerArrayListExtra("ids");
+            for (ShopPlaceEntity place : places) {
+                place.checked = ids.contains(place.tagsId);
+            }
+            mPresenter.updatePlace(roomId, ids);
         }
-        new AlertDialog.Builder(this)
-                .setMultiChoiceItems(names, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.sure, (dialog, which) -> {
-                    List<Integer> ids = new ArrayList<>();
-                    for (int i = 0; i < places.size(); i++) {
-                        places.get(i).checked = checked[i];
-                        if (checked[i]) {
-                            ids.add(places.get(i).tagsId);
-                        }
-                    }
-                    mPresenter.updatePlace(roomId, ids);
-                })
-                .show();
     }
 
     private void showPlaces() {

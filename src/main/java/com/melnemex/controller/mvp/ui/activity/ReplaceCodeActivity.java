@@ -20,12 +20,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * 更换二维码 of the box of the "boxId" extra, showing the "qrCode" extra: the user's own QR code
- * picture replaces the box's, or the box's own comes back.
+ * 更换二维码 of the barrage room of the "roomId" extra, showing the "qrCode" extra: the user's own QR
+ * code picture replaces the room's, or the room's own comes back.
  */
 public class ReplaceCodeActivity extends MBaseActivity<ReplaceCodePresenter> implements ReplaceCodeContract.View {
     private ActivityReplaceCodeBinding binding;
-    private long boxId;
+    private long roomId;
     private String codeUrl;
 
     @Override
@@ -46,9 +46,9 @@ public class ReplaceCodeActivity extends MBaseActivity<ReplaceCodePresenter> imp
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        boxId = getIntent().getLongExtra("boxId", 0);
+        roomId = getIntent().getLongExtra("roomId", 0);
         Glide.with(this).load(getIntent().getStringExtra("qrCode")).into(binding.code);
-        binding.recovery.setOnClickListener(v -> mPresenter.resetCode(boxId));
+        binding.recovery.setOnClickListener(v -> mPresenter.resetCode(roomId));
         binding.replace.setOnClickListener(v -> SelectImageUtil.getInstance().selectImage(this, false, true,
                 new OnResultCallbackListener<LocalMedia>() {
                     @Override
@@ -69,7 +69,7 @@ public class ReplaceCodeActivity extends MBaseActivity<ReplaceCodePresenter> imp
             @Override
             public void onSuccess(String url) {
                 codeUrl = url;
-                mPresenter.replaceCode(boxId, url);
+                mPresenter.replaceCode(roomId, url);
             }
 
             @Override

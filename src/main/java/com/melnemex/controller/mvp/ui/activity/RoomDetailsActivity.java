@@ -34,8 +34,8 @@ import java.util.ArrayList;
 /**
  * 房间详情 of room "roomId" (a long from the room list, an int from the barrage badge screen), with
  * three tabs: the barrages sent to it (delete one, mute its sender, make it hot), the muted users
- * and the hot barrages. The header opens the room's info, room_boxs its boxes and room_event its
- * events; the info is loaded again each time the screen shows.
+ * and the hot barrages. The header opens the room's info, room_boxs its boxes, room_event its
+ * events and change_code its QR code; the info is loaded again each time the screen shows.
  */
 public class RoomDetailsActivity extends MBaseActivity<RoomDetailsPresenter> implements RoomDetailsContract.View {
 
@@ -52,6 +52,10 @@ public class RoomDetailsActivity extends MBaseActivity<RoomDetailsPresenter> imp
     private BarrageBadgeAdapter barrageAdapter;
     private final BarrageExcuseAdapter excuseAdapter = new BarrageExcuseAdapter();
     private final BarrageHotAdapter hotAdapter = new BarrageHotAdapter();
+    /**
+     * The room's QR code picture as last loaded: the user's own, else the room's first one.
+     */
+    private String qrCode;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -110,6 +114,8 @@ public class RoomDetailsActivity extends MBaseActivity<RoomDetailsPresenter> imp
         binding.llHeader.setOnClickListener(v -> open(EditRoomInfoActivity.class));
         binding.roomBoxs.setOnClickListener(v -> open(RoomBoxActivity.class));
         findViewById(R.id.room_event).setOnClickListener(v -> open(RoomEventActivity.class));
+        binding.changeCode.setOnClickListener(v -> startActivity(new Intent(this, ReplaceCodeActivity.class)
+                .putExtra("roomId", roomId).putExtra("qrCode", qrCode)));
         showTab(TAB_BARRAGE);
     }
 
@@ -153,6 +159,7 @@ public class RoomDetailsActivity extends MBaseActivity<RoomDetailsPresenter> imp
         if (room == null) {
             return;
         }
+        qrCode = TextUtils.isEmpty(room.diyQrCode) ? room.originQrCode : room.diyQrCode;
         binding.roomName.setText(room.roomName);
         binding.roomDesc.setText(room.desc);
         Glide.with(this).load(room.roomLogo).into(binding.roomHeader);

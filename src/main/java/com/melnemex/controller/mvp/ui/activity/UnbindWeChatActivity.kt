@@ -60,11 +60,11 @@ class UnbindWeChatActivity : MBaseActivity<IPresenter>() {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
         api.registerApp("YOUR_WECHAT_APP_ID")
 
-        tvWechatNickName = requireViewById<TextView>(R.id.tv_wechat_nick_name)
-        tvWechatAvatar = requireViewById<TextView>(R.id.tv_wechat_avatar)
-        tvUnbindWechat = requireViewById<TextView>(R.id.tv_unbind_wechat)
-        ivWechatAvatar = requireViewById<ImageView>(R.id.iv_wechat_avatar)
-        ivBack = requireViewById<ImageView>(R.id.iv_back)
+        tvWechatNickName = findViewById(R.id.tv_wechat_nick_name)
+        tvWechatAvatar = findViewById(R.id.tv_wechat_avatar)
+        tvUnbindWechat = findViewById(R.id.tv_unbind_wechat)
+        ivWechatAvatar = findViewById(R.id.iv_wechat_avatar)
+        ivBack = findViewById(R.id.iv_back)
 
         ivBack.setOnClickListener { this@UnbindWeChatActivity.finish() }
 

@@ -105,7 +105,7 @@ class ChooseIndustryActivity : BaseMVPActivity<ChooseIndustryContract.Presenter>
             it.putExtra("from", from)
             it.putExtra("title", tagList[chooseIndustryAdapter.checkPosition].name)
             it.putExtra("BusinessTagEntity", businessTagEntity as Parcelable?)
-            startActivity(it)
+            startActivityForResult(it, REQUEST_TAG_SETTING)
         } else {
             // 无子标签时直接保存所选行业本身
             commonTags.clear()
@@ -131,6 +131,16 @@ class ChooseIndustryActivity : BaseMVPActivity<ChooseIndustryContract.Presenter>
     }
 
     override fun bindPresenter(): ChooseIndustryContract.Presenter = ChooseIndustryPresenter()
+
+    /**
+     * The tag-setting screen saved the choice and went on as this screen does, so this one closes.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_TAG_SETTING && resultCode == RESULT_OK) {
+            finish()
+        }
+    }
 
     override fun getTagsResult(industryTagEntities: List<IndustryTagEntity>) {
         tagList.clear()
@@ -204,5 +214,9 @@ class ChooseIndustryActivity : BaseMVPActivity<ChooseIndustryContract.Presenter>
         if (checkPosition > -1) {
             chooseIndustryAdapter.checkPosition = checkPosition
         }
+    }
+
+    companion object {
+        private const val REQUEST_TAG_SETTING = 1
     }
 }

@@ -23,21 +23,27 @@ public final class BoxRoutes {
     }
 
     public static void register(BackendServer s) {
-        // The box tab (no name) gets the groups and the ungrouped boxes; a search by name gets
-        // every box, grouped or not, whose name or id holds it, listed as a box (the app takes an
-        // entry with a group id for the group).
+        // The signed-in user's groups and ungrouped boxes; a search by name gets every box of theirs,
+        // grouped or not, whose name or id holds it, listed as a box (the app takes an entry with a
+        // group id for the group).
         s.post("/api/v2/box/app/boxes", r -> {
+            JsonObject user = r.user();
             JsonObject all = new JsonObject();
             String name = r.param("filter.namePattern");
             boolean search = name != null && !name.isEmpty();
-            JsonArray boxes = boxes(s, r, search ? null : "");
-            if (search) {
-                boxes.forEach(b -> b.getAsJsonObject().remove("groupId"));
+            JsonArray boxes = new JsonArray();
+            for (JsonElement b : boxes(s, r, search ? null : "")) {
+                if (owns(user, b.getAsJsonObject())) {
+                    if (search) {
+                        b.getAsJsonObject().remove("groupId");
+                    }
+                    boxes.add(b);
+                }
             }
             all.add("boxes", boxes);
             JsonArray groups = new JsonArray();
             for (JsonElement g : s.list("groups")) {
-                if (name == null || g.getAsJsonObject().get("groupName").getAsString().contains(name)) {
+                if ((name == null || g.getAsJsonObject().get("groupName").getAsString().contains(name)) && owns(s, user, g.getAsJsonObject())) {
                     groups.add(group(s, g.getAsJsonObject()));
                 }
             }
@@ -72,6 +78,7 @@ public final class BoxRoutes {
             JsonObject g = id == null ? new JsonObject() : s.require("groups", "groupId", id, "分组");
             if (id == null) {
                 g.addProperty("groupId", s.newId());
+                g.add("userId", r.user().get("id"));
                 s.list("groups").add(g);
             }
             g.addProperty("groupName", r.need("devGroupName"));
@@ -130,6 +137,16 @@ public final class BoxRoutes {
         // Both answer a DispatchSceneEntity: a scene, or the play list of sourceBoxId, appended to
         // (dispatchMode 1) or replacing (2) the play lists of the target boxes.
         s.post("/api/v2/box/app/putScene2Boxes", r -> {
+            // A scene the signed-in user sends is one they released (see the scene lists of UserRoutes).
+            JsonObject user = r.userOrNull();
+            JsonObject scene = s.find("scenes", "id", r.need("sceneId"));
+            if (user != null && scene != null) {
+                JsonArray by = scene.has("releasedBy") ? scene.getAsJsonArray("releasedBy") : new JsonArray();
+                if (!by.contains(user.get("id"))) {
+                    by.add(user.get("id"));
+                }
+                scene.add("releasedBy", by);
+            }
             JsonObject item = new JsonObject();
             item.addProperty("sceneId", Long.parseLong(r.need("sceneId")));
             item.addProperty("iconUrl", r.param("iconUrl"));
@@ -210,6 +227,7 @@ public final class BoxRoutes {
             box.addProperty("boxId", Long.parseLong(boxId));
             box.addProperty("alias", r.need("groupId"));
             box.add("groupId", code.get("groupId"));
+            box.add("userId", r.user().get("id"));
             box.addProperty("createAt", SceneRoutes.now());
             s.list("boxes").add(box);
             return null;
@@ -357,6 +375,32 @@ public final class BoxRoutes {
                 throw BackendServer.fail("该助手尚未激活，请先激活");
             });
         }
+    }
+
+    /** Whether the box is the user's: bound by them or, a box of the seed, of one of their shops (companyId). */
+    private static boolean owns(JsonObject user, JsonObject box) {
+        if (box.has("userId")) {
+            return box.get("userId").getAsString().equals(user.get("id").getAsString());
+        }
+        for (JsonElement shop : user.has("shop") ? user.getAsJsonArray("shop") : new JsonArray()) {
+            if (box.has("companyId") && shop.getAsJsonObject().get("id").getAsString().equals(box.get("companyId").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the group is the user's: made by them or holding one of their boxes. */
+    private static boolean owns(BackendServer s, JsonObject user, JsonObject group) {
+        if (group.has("userId") && group.get("userId").getAsString().equals(user.get("id").getAsString())) {
+            return true;
+        }
+        for (JsonElement b : s.list("boxes")) {
+            if (group.get("groupId").getAsString().equals(groupOf(b.getAsJsonObject())) && owns(user, b.getAsJsonObject())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

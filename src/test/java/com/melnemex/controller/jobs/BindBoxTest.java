@@ -59,14 +59,15 @@ import backend.BackendServer;
 
 /**
  * J8: from the box tab, binding a box by the code on its screen, seeing it in its group, renaming it;
- * changing a box's logo, finding a grouped box by name and swiping a box to unbind it.
+ * changing a box's logo, finding a grouped box by name and swiping a box to unbind it; signed out,
+ * the tab lists no one's boxes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindBoxTest {
 
     @Before
-    public void pastTheFirstGuide() {
-        TestBackend.server();
+    public void theShopsBossPastTheFirstGuide() {
+        PersonalCentreTest.signInAs("13800000001", "box-boss");
         LocalConfig.getKeeper().put("FRIST_GUIDE", false);
     }
 
@@ -234,6 +235,14 @@ public class BindBoxTest {
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x - 400, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         return (SwipeMenuLayout) row;
+    }
+
+    @Test
+    public void aSignedOutBoxTabListsNoBoxes() {
+        LocalConfig.getKeeper().put("Authorization", "");
+        BoxFragment tab = TestBackend.tab(R.id.rl_nav_manage, BoxFragment.class);
+        TestBackend.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) tab.requireView().findViewById(R.id.content)).getAdapter().getItemCount());
     }
 
     /** A wrong code opens nothing; the code of a box already bound opens that box's detail. */

@@ -141,6 +141,7 @@ public class SettingsTest {
 
         details.findViewById(R.id.ll_header).performClick();
         EditRoomInfoActivity edit = BoxScreens.next(details, EditRoomInfoActivity.class);
+        TestBackend.waitFor(() -> BoxScreens.text(edit, R.id.label).equals("奶茶店"));
         edit.findViewById(R.id.fl_label).performClick();
         Intent forPlaces = next(edit, ChoiceLabelActivity.class);
         ChoiceLabelActivity places = BoxScreens.open(ChoiceLabelActivity.class, forPlaces);

@@ -65,7 +65,7 @@ public class LoginModel extends RequestBodyModel implements LoginContract.Model 
 
     @Override
     public Observable<String> WXGetUnionId(String code, String appId, String secret, String grantType) {
-        return Observable.just(mRepositoryManager.obtainRetrofitService(LoginService.class).WXGetUnionId(code, appId, secret, grantType))
+        return Observable.just(mRepositoryManager.obtainRetrofitService(LoginService.class).WXGetUnionId(appId, secret, code, grantType))
                 .flatMap(new DataFunction());
     }
 

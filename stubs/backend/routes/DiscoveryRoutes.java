@@ -1,14 +1,16 @@
 // Stand-in for the company's backend (which also commands the display boxes): what the app asks
 // for at start: config by key (splash image, dialing codes, service phone), app version, news, home
 // feed, guide scene, banners, a home menu's articles, animations, courses, push registration and
-// tags, usage statistics, crash logs.
+// tags, the caller's place, usage statistics, crash logs.
 package backend.routes;
 
 import backend.BackendServer;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Collections;
 
@@ -39,6 +41,19 @@ public final class DiscoveryRoutes {
             topics.add("tags", s.list("pushTopics"));
             return topics;
         });
+        s.post("/api/v2/user/app/push/tags", r -> {
+            // The tags go to the devices the caller registered (signed in, or as a guest).
+            JsonObject u = r.userOrNull();
+            JsonElement userId = u == null ? JsonNull.INSTANCE : u.get("id");
+            JsonArray tags = JsonParser.parseString(r.need("tags")).getAsJsonArray();
+            for (JsonElement device : s.list("pushDevices")) {
+                if (device.getAsJsonObject().get("userId").equals(userId)) {
+                    device.getAsJsonObject().add("tags", tags);
+                }
+            }
+            return null;
+        });
+        s.get("/api/v2/user/public/ipLocation", r -> s.object("ipLocation"));
         s.post("/api/v2/user/public/statistics", r -> {
             JsonObject event = new JsonObject();
             for (String key : new String[] {"key", "value", "uid"}) {

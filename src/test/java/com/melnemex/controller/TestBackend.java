@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.mvp.ui.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -21,8 +22,9 @@ import org.robolectric.Shadows;
 import backend.BackendServer;
 
 /**
- * The backend stand-in for the job tests: one server on loopback per Robolectric sandbox, started
- * before the app builds its Retrofit clients, with the app's base-URL setting pointed at it.
+ * The backend stand-in for the job tests: one server on loopback per Robolectric sandbox. Each
+ * test's fresh settings get its host and port under "http_host" and "http_port", as a user stores
+ * them in ChangeConfigDialog, before the app builds its Retrofit clients.
  */
 public final class TestBackend {
 
@@ -34,8 +36,10 @@ public final class TestBackend {
     public static synchronized BackendServer server() {
         if (server == null) {
             server = BackendServer.start(0);
-            System.setProperty("controller.base.url", server.url());
         }
+        String url = server.url();
+        LocalConfig.getKeeper().put("http_host", url.substring(0, url.lastIndexOf(':')));
+        LocalConfig.getKeeper().put("http_port", url.substring(url.lastIndexOf(':') + 1));
         return server;
     }
 

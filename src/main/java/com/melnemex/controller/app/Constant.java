@@ -1,17 +1,25 @@
 package com.melnemex.controller.app;
 
+import android.text.TextUtils;
+
+import com.melnemex.controller.app.utils.config.DataKeeper;
+import com.melnemex.controller.app.utils.config.LocalConfig;
+
 /**
  * App-wide constants: the backend's base URL and the one-tap sign-in page styles.
  */
 public class Constant {
 
     /**
-     * Base URL of the backend, read by RemoteHelper, RemoteJsonMapHelper and the upload helpers.
-     * The system property "controller.base.url" overrides the default, so runs and tests can
-     * point the app at another server.
+     * Base URL of the backend, read by RemoteHelper, RemoteJsonMapHelper and the upload helpers:
+     * the host and port the user stored in ChangeConfigDialog ("http_host", "http_port"), today's
+     * address while none is stored.
      */
     public static String baseUrl() {
-        return System.getProperty("controller.base.url", "https://api.controller.example");
+        DataKeeper keeper = LocalConfig.getKeeper();
+        String host = keeper.get("http_host", "https://api.controller.example");
+        String port = keeper.get("http_port", "");
+        return TextUtils.isEmpty(port) ? host : host + ":" + port;
     }
 
     /**

@@ -529,12 +529,25 @@ public class PushFactory implements IPushReceiver, IPushFactory {
         notificationManager.cancel(notifyIndex);
     }
 
+    /**
+     * Sets up the push platform and starts its registration; the id it hands out reaches setPushId.
+     */
     @Override
     public void init(Activity activity) {
+        this.activity = activity;
+        if (initializer == null) {
+            initializer = new PushPlatformInitializer();
+        }
+        initializer.config(activity);
+        initializer.initPush(activity.getApplicationContext());
     }
 
     @Override
     public void releasePush() {
+        if (initializer != null) {
+            initializer.releasePush(SystemUtil.getBaseApplication());
+        }
+        activity = null;
     }
 
     public static final String PUSH_JSON = "PUSH_JSON";

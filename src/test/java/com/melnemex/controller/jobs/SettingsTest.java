@@ -10,7 +10,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,6 +27,7 @@ import com.melnemex.controller.kotlin.mvp.personalCenter.login.directLogin.OneKe
 import com.melnemex.controller.mvp.ui.activity.FeedbackActivity;
 import com.melnemex.controller.mvp.ui.activity.MainActivity;
 import com.melnemex.controller.mvp.ui.activity.SettingActivity;
+import com.melnemex.controller.mvp.ui.activity.SplashActivity;
 import com.melnemex.controller.mvp.ui.activity.UnsubscribeActivity;
 import com.melnemex.controller.mvp.ui.fragment.MineFragment;
 
@@ -28,13 +35,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 /**
- * J18: feedback, signing out and removing the account, from the mine tab and the settings.
+ * J18: feedback, the version row and the backend address, signing out and removing the account,
+ * from the mine tab and the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -63,6 +72,30 @@ public class SettingsTest {
             assertEquals("希望多一些节日模板", sent.get("opinion").getAsString());
             assertEquals("13700000011", sent.get("phone").getAsString());
         }
+    }
+
+    @Test
+    public void settingsShowTheVersionAndTheAddressDialogPointsTheAppElsewhere() {
+        signIn("settings-address", "13700000014", "换地址的");
+        String port = TestBackend.server().url().replaceAll(".*:", "");
+        MineFragment mine = mineTab();
+        mine.getView().findViewById(R.id.fl_account_setting).performClick();
+        Intent open = next(mine.requireActivity(), SettingActivity.class);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
+        assertEquals("1.0.0", ((TextView) settings.findViewById(R.id.version)).getText().toString());
+        settings.findViewById(R.id.check).performClick();
+        TestBackend.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        settings.findViewById(R.id.change_config).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("change_config")).requireView();
+        ((EditText) dialog.findViewById(R.id.edHttpHost)).setText("http://localhost");
+        ((EditText) dialog.findViewById(R.id.edHttpPort)).setText(port);
+        dialog.findViewById(R.id.confirm).performClick();
+        // The app starts again from its launcher and uses the address given.
+        next(settings, SplashActivity.class);
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
+        assertEquals("http://localhost:" + port, ((TextView) again.findViewById(R.id.host)).getText().toString());
     }
 
     @Test

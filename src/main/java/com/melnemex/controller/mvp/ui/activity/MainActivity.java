@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnemex.controller.R;
+import com.melnemex.controller.app.utils.AppUpgrade;
 import com.melnemex.controller.databinding.ActivityMainBinding;
 import com.melnemex.controller.di.component.DaggerMainComponent;
 import com.melnemex.controller.di.module.MainModule;
@@ -28,6 +29,9 @@ import com.melnemex.controller.mvp.ui.MBaseActivity;
 import com.melnemex.controller.mvp.ui.fragment.BoxFragment;
 import com.melnemex.controller.mvp.ui.fragment.MarketFragment;
 import com.melnemex.controller.mvp.ui.fragment.MineFragment;
+import com.melnemex.controller.mvp.ui.widget.CalendarDialog;
+import com.melnemex.controller.push.PushFactory;
+import com.melnemex.controller.push.PushNotifyDialogHelper;
 import com.melnemex.controller.wxapi.WXUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -93,6 +97,8 @@ public class MainActivity extends MBaseActivity<MainPresenter> implements MainCo
         selectTab(0);
         mPresenter.getNotification();
         mPresenter.getAppVersion();
+        PushFactory.getInstance().init(this);
+        new PushNotifyDialogHelper(this).readPushInfo();
     }
 
     private void selectTab(int position) {
@@ -104,6 +110,9 @@ public class MainActivity extends MBaseActivity<MainPresenter> implements MainCo
 
     @Override
     public void onGetNotification(ArrayList<NotificationEntity> notificationList) {
+        if (notificationList != null && !notificationList.isEmpty()) {
+            CalendarDialog.instance(notificationList).show(getSupportFragmentManager(), "notification");
+        }
     }
 
     @Override
@@ -124,6 +133,13 @@ public class MainActivity extends MBaseActivity<MainPresenter> implements MainCo
 
     @Override
     public void onUpgrade(AppVersionEntity entity) {
+        AppUpgrade.offer(this, entity);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PushFactory.getInstance().releasePush();
     }
 
     /** A scene shared from the home tab's pages (MaterialDetailActivity and SceneDetailActivity post it). */
@@ -137,7 +153,7 @@ public class MainActivity extends MBaseActivity<MainPresenter> implements MainCo
 
     private void sendMessage2WX(int scene, MaterialDetailEntity detailScene) {
         WXWebpageObject wxWebpageObject = new WXWebpageObject();
-        wxWebpageObject.webpageUrl = "https://share.example/wx/app/home/editor-detail.html"
+        wxWebpageObject.webpageUrl = "https://share.example/wx/home/editor-detail.html"
                 + "?id=" + detailScene.getSceneId() + "&iconUrl=" + detailScene.getIconUrl() + "&description=" + detailScene.getDescription() + "&title=" + detailScene.getSceneTitle()
                 + "&gifUrl=" + detailScene.getGifUrl() + "&videoUrl=" + detailScene.getVideoUrl();
         WXMediaMessage msg = new WXMediaMessage(wxWebpageObject);

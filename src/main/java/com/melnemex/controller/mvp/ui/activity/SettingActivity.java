@@ -12,6 +12,7 @@ import com.hjq.toast.ToastUtils;
 import com.melnemex.controller.R;
 import com.melnemex.controller.app.Constant;
 import com.melnemex.controller.app.event.WXAuthEvent;
+import com.melnemex.controller.app.utils.AppUpgrade;
 import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.databinding.ActivitySettingBinding;
 import com.melnemex.controller.di.component.DaggerSettingComponent;
@@ -22,6 +23,7 @@ import com.melnemex.controller.mvp.model.entity.AppVersionEntity;
 import com.melnemex.controller.mvp.model.entity.GetBindWxEntity;
 import com.melnemex.controller.mvp.presenter.SettingPresenter;
 import com.melnemex.controller.mvp.ui.MBaseActivity;
+import com.melnemex.controller.mvp.ui.widget.ChangeConfigDialog;
 import com.melnemex.controller.mvp.ui.widget.NoticeDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jess.arms.di.component.AppComponent;
@@ -61,6 +63,7 @@ public class SettingActivity extends MBaseActivity<SettingPresenter> implements 
         binding.audit.setChecked(LocalConfig.getKeeper().get("user_info_examine", false));
         binding.audit.setOnClickListener(v -> mPresenter.switchExamine());
         binding.check.setOnClickListener(v -> mPresenter.getAppVersion());
+        binding.changeConfig.setOnClickListener(v -> new ChangeConfigDialog().show(getSupportFragmentManager(), "change_config"));
         binding.clear.setOnClickListener(v -> {
             CleanUtils.cleanInternalCache();
             binding.storage.setText(FileUtils.getSize(getCacheDir()));
@@ -107,15 +110,7 @@ public class SettingActivity extends MBaseActivity<SettingPresenter> implements 
 
     @Override
     public void onUpgrade(AppVersionEntity data) {
-        // Versions compare as text, which holds while each part stays one digit.
-        if (data != null && data.getAndroidVersion() != null
-                && String.valueOf(AppUtils.getAppVersionName()).compareTo(data.getAndroidVersion()) < 0) {
-            new NoticeDialog(this)
-                    .setTitle("发现新版本 " + data.getAndroidVersion())
-                    .setContent("请前往应用商店更新")
-                    .setKnowButton(getString(R.string.ikonw))
-                    .show();
-        } else {
+        if (!AppUpgrade.offer(this, data)) {
             showMessage("已是最新版本");
         }
     }

@@ -2,6 +2,9 @@ package com.melnemex.controller;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.mvp.ui.activity.MainActivity;
 
@@ -17,6 +23,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import backend.BackendServer;
@@ -41,6 +48,18 @@ public final class TestBackend {
         LocalConfig.getKeeper().put("http_host", url.substring(0, url.lastIndexOf(':')));
         LocalConfig.getKeeper().put("http_port", url.substring(url.lastIndexOf(':') + 1));
         return server;
+    }
+
+    /**
+     * The host's part for downloads: Android would bind FileDownloader's service in its own
+     * process; Robolectric is handed it, and as both sides share this JVM, whichever test made the
+     * downloader first, the service's messages go straight to the app's side.
+     */
+    public static void downloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     /** Runs the main looper until the condition holds, as the app's Rx results post back to it. */

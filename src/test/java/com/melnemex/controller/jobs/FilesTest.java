@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,7 +14,6 @@ import backend.Req;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import com.google.gson.JsonParser;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.melnemex.acore.entity.ContentLayerEntity;
 import com.melnemex.acore.entity.ContentSceneEntity;
 import com.melnemex.acore.utils.CacheUtils;
@@ -104,10 +102,7 @@ public class FilesTest {
                     + "materialStyle:{width:200,height:200,scale:1}}}}").getAsJsonObject());
         }
 
-        // The host's part: Android would bind FileDownloader's service; Robolectric is handed it.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(context, FileDownloadService.SeparateProcessService.class),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
+        TestBackend.downloadService();
         ContentLayerEntity first = openScene(sceneId, null);
         File unzipped = new File(first.getSourcePath());
         assertTrue(new File(unzipped, "frame_0.png").isFile());

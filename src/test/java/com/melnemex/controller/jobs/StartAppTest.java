@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,7 +18,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.google.gson.JsonObject;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.mvp.ui.activity.MainActivity;
@@ -93,11 +91,8 @@ public class StartAppTest {
             version.addProperty("androidApkAddress", server.store("apk", "controller.apk", new Req.Part("controller.apk", "application/octet-stream", apk)));
         }
         try {
-            // The host's part: Android would bind FileDownloader's service; Robolectric is handed it.
             Application app = RuntimeEnvironment.getApplication();
-            shadowOf(app).setComponentNameAndServiceForBindService(
-                    new ComponentName(app, FileDownloadService.SeparateProcessService.class),
-                    Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
+            TestBackend.downloadService();
             launch();
             TestBackend.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof NoticeDialog && d.isShowing()));
             NoticeDialog ask = (NoticeDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof NoticeDialog).findFirst().get();

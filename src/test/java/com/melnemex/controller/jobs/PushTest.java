@@ -93,6 +93,7 @@ public class PushTest {
 
     @Test
     public void aTappedNotificationOpensItsRoute() {
+        PersonalCentreTest.signInAs("13800000001", "box-boss");
         SettingActivity top = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(PushFactory.getInstance().onNotifiCationClick(
                 "{\"type\":\"route\",\"route\":\"{\\\"page\\\":\\\"goToInstall\\\"}\"}", 0, top));

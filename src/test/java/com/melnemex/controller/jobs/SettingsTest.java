@@ -129,8 +129,8 @@ public class SettingsTest {
 
     @Test
     public void theCodeSignInKeepsTheWeChatBindingAndUnbindingRemovesIt() {
-        LoginActivity login = SignInTest.send(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000001");
         BackendServer server = TestBackend.server();
+        LoginActivity login = SignInTest.send(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000001");
         TestBackend.waitFor(() -> server.lastCode("13800000001") != null);
         next(SignInTest.typeCode(login, server.lastCode("13800000001")), MainActivity.class);
 

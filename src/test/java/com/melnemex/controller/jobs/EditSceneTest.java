@@ -95,6 +95,9 @@ public class EditSceneTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) panel(edit, TextBackgroundFragment.class).findViewById(R.id.edit_text_color_view)).getChildAt(2).performClick();
         assertEquals(Color.WHITE, editor.getBoxFillColor());
+        // 描边 then: a black frame and no fill.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) panel(edit, TextBackgroundFragment.class).findViewById(R.id.edit_text_color_view)).getChildAt(1).performClick();
         // A copy of the text, a picked image, and a picture picked in the background panel.
         edit.findViewById(R.id.edit_copy).performClick();
         pick(edit, edit.getWindow().getDecorView(), R.id.edit_replace, 3);
@@ -124,12 +127,22 @@ public class EditSceneTest {
             assertEquals(2, saved.getAsJsonObject("dtexts").size());
             for (JsonElement text : saved.getAsJsonObject("dtexts").asMap().values()) {
                 assertEquals("今日特价", text.getAsJsonObject().get("defaultText").getAsString());
+                assertEquals(Color.BLACK, Color.parseColor(text.getAsJsonObject().get("frameColor").getAsString()));
+                assertEquals(Color.TRANSPARENT, Color.parseColor(text.getAsJsonObject().get("bgcolor").getAsString()));
             }
             for (JsonElement layer : saved.getAsJsonObject("layers").asMap().values()) {
                 assertTrue(layer.getAsJsonObject().get("sourceUrl").getAsString().startsWith(server.url() + "/storage/"));
             }
         }
-        save(blankScene(create, "第二杯半价"), "半价海报");
+        // 无 on the second: no background drawn behind its text.
+        EditActivity second = blankScene(create, "第二杯半价");
+        second.findViewById(R.id.edit_adjust).performClick();
+        panel(second, TextPropertiesFragment.class).findViewById(R.id.edit_text_border_wu).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) panel(second, TextBackgroundFragment.class).findViewById(R.id.edit_text_color_view)).getChildAt(0).performClick();
+        for (JsonElement text : save(second, "半价海报").getAsJsonObject("dtexts").asMap().values()) {
+            assertEquals(Color.TRANSPARENT, Color.parseColor(text.getAsJsonObject().get("bgcolor").getAsString()));
+        }
 
         // 我的保存 on the mine tab lists both.
         MineFragment mine = TestBackend.tab(R.id.rl_nav_work, MineFragment.class);

@@ -69,6 +69,7 @@ public class SignInTest {
 
     static CodeLoginActivity typeCode(LoginActivity login, String code) {
         CodeLoginActivity screen = Robolectric.buildActivity(CodeLoginActivity.class, next(login, CodeLoginActivity.class)).setup().get();
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.tv_error_hint).getVisibility());
         ((VerificationCodeView) screen.findViewById(R.id.vc_code)).getEditText().setText(code);
         return screen;
     }

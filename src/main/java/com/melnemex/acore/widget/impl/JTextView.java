@@ -17,7 +17,6 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.melnemex.acore.entity.ContentBaseEntity;
@@ -217,7 +216,7 @@ public class JTextView extends View implements JInnerView, JTextInterface {
 
     @Override
     public void changeTextColor(int color) {
-        dTextEntity.setDefaultColor(ColorUtils.int2ArgbString(color));
+        dTextEntity.setDefaultColor(argbString(color));
         textPaint.setColor(color);
         invalidate();
     }
@@ -234,14 +233,14 @@ public class JTextView extends View implements JInnerView, JTextInterface {
     @Override
     public void changeTextBgStyle(float cornerRadius, int frameColor, int frameWidth, int bgColor) {
         dTextEntity.setRadius(cornerRadius / 100f);
-        dTextEntity.setFrameColor(ColorUtils.int2ArgbString(frameColor));
+        dTextEntity.setFrameColor(argbString(frameColor));
         dTextEntity.setFrameWidth(frameWidth);
-        dTextEntity.setBgcolor(ColorUtils.int2ArgbString(bgColor));
+        dTextEntity.setBgcolor(argbString(bgColor));
         invalidate();
     }
 
     public void setFrameColor(int color) {
-        dTextEntity.setFrameColor(ColorUtils.int2ArgbString(color));
+        dTextEntity.setFrameColor(argbString(color));
         invalidate();
     }
 
@@ -259,7 +258,7 @@ public class JTextView extends View implements JInnerView, JTextInterface {
     }
 
     public void setBgColor(int color) {
-        dTextEntity.setBgcolor(ColorUtils.int2ArgbString(color));
+        dTextEntity.setBgcolor(argbString(color));
         invalidate();
     }
 
@@ -502,6 +501,11 @@ public class JTextView extends View implements JInnerView, JTextInterface {
         } catch (IllegalArgumentException e) {
             return defaultColor;
         }
+    }
+
+    /** "#AARRGGBB", alpha kept (ColorUtils.int2ArgbString writes a transparent 0 as opaque black). */
+    private static String argbString(int color) {
+        return String.format("#%08x", color);
     }
 
     private static Typeface typeface(String fontPath) {

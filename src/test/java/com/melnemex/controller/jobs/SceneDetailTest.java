@@ -22,6 +22,8 @@ import com.melnemex.controller.kotlin.mvp.personalCenter.login.directLogin.OneKe
 import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailEntity;
 import com.melnemex.controller.mvp.ui.activity.SceneDetailActivity;
+import com.melnemex.controller.mvp.ui.activity.SettingActivity;
+import com.melnemex.controller.push.PushCompatible;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,16 +38,17 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 
 /**
- * J5: a scene's detail as a search result opens it (its id as extra), and a saved scene's
- * material detail.
+ * J5: a scene's detail, opened by a tapped notification naming it, and a saved scene's material
+ * detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SceneDetailTest {
 
+    /** A tapped notification in the format PushCompatible.onClick reads, naming the scene. */
     private static SceneDetailActivity open(String sceneId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SceneDetailActivity.class);
-        intent.putExtra("SCENE_ID", sceneId);
-        return Robolectric.buildActivity(SceneDetailActivity.class, intent).setup().get();
+        SettingActivity top = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        PushCompatible.onClick("{\"message\":\"{\\\"page\\\":\\\"sceneDetail\\\",\\\"params\\\":{\\\"sceneId\\\":" + sceneId + "}}\"}");
+        return Robolectric.buildActivity(SceneDetailActivity.class, Shadows.shadowOf(top).getNextStartedActivity()).setup().get();
     }
 
     private static boolean collected(BackendServer server, JsonObject user, long sceneId) {

@@ -39,6 +39,7 @@ import com.melnemex.controller.mvp.ui.activity.UnbindWeChatActivity;
 import com.melnemex.controller.mvp.ui.activity.SplashActivity;
 import com.melnemex.controller.mvp.ui.activity.UnsubscribeActivity;
 import com.melnemex.controller.mvp.ui.fragment.MineFragment;
+import com.melnemex.controller.mvp.ui.widget.NoticeDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,7 +89,10 @@ public class SettingsTest {
     @Test
     public void settingsShowTheVersionAndTheAddressDialogPointsTheAppElsewhere() {
         signIn("settings-address", "13700000014", "换地址的");
-        String port = TestBackend.server().url().replaceAll(".*:", "");
+        // A second stand-in, whose app version is newer.
+        BackendServer other = BackendServer.start(0);
+        other.object("appVersion").addProperty("androidVersion", "1.0.1");
+        String port = other.url().replaceAll(".*:", "");
         MineFragment mine = mineTab();
         mine.getView().findViewById(R.id.fl_account_setting).performClick();
         Intent open = next(mine.requireActivity(), SettingActivity.class);
@@ -107,6 +111,9 @@ public class SettingsTest {
         next(settings, SplashActivity.class);
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
         assertEquals("http://localhost:" + port, ((TextView) again.findViewById(R.id.host)).getText().toString());
+        again.findViewById(R.id.check).performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof NoticeDialog && d.isShowing()));
+        other.stop();
     }
 
     @Test

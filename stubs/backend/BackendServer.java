@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -266,11 +267,11 @@ public final class BackendServer {
         return new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8);
     }
 
-    /** The placeholder pictures in static/ beside the seed, served as the stored files of bucket "static". */
+    /** The placeholder pictures, pages and sound in static/ beside the seed, served as the stored files of bucket "static". */
     private void loadStatic() throws IOException {
         File[] pictures = new File(seedFile().getAbsoluteFile().getParentFile(), "static").listFiles();
         for (File f : pictures == null ? new File[0] : pictures) {
-            files.put("static/" + f.getName(), new Req.Part(f.getName(), "image/png", Files.readAllBytes(f.toPath())));
+            files.put("static/" + f.getName(), new Req.Part(f.getName(), URLConnection.guessContentTypeFromName(f.getName()), Files.readAllBytes(f.toPath())));
         }
     }
 

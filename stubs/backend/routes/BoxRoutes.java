@@ -23,9 +23,9 @@ public final class BoxRoutes {
     }
 
     public static void register(BackendServer s) {
-        // The signed-in user's groups and ungrouped boxes; a search by name gets every box of theirs,
-        // grouped or not, whose name or id holds it, listed as a box (the app takes an entry with a
-        // group id for the group).
+        // The signed-in user's groups and ungrouped boxes (theirs and those they administer); a search
+        // by name gets every such box, grouped or not, whose name or id holds it, listed as a box (the
+        // app takes an entry with a group id for the group).
         s.post("/api/v2/box/app/boxes", r -> {
             JsonObject user = r.user();
             JsonObject all = new JsonObject();
@@ -33,7 +33,7 @@ public final class BoxRoutes {
             boolean search = name != null && !name.isEmpty();
             JsonArray boxes = new JsonArray();
             for (JsonElement b : boxes(s, r, search ? null : "")) {
-                if (owns(user, b.getAsJsonObject())) {
+                if (owns(user, b.getAsJsonObject()) || administers(s, user, b.getAsJsonObject())) {
                     if (search) {
                         b.getAsJsonObject().remove("groupId");
                     }
@@ -256,7 +256,11 @@ public final class BoxRoutes {
             return box;
         });
         s.post("/api/v2/box/app/alias", r -> {
-            s.require("boxes", "boxId", r.need("boxId"), "盒子").addProperty("alias", r.need("alias").trim());
+            String alias = r.need("alias").trim();
+            if (alias.isEmpty()) {
+                throw BackendServer.fail("缺少参数 alias");
+            }
+            s.require("boxes", "boxId", r.need("boxId"), "盒子").addProperty("alias", alias);
             return null;
         });
         s.post("/api/v2/box/app/logo", r -> {
@@ -390,13 +394,20 @@ public final class BoxRoutes {
         return false;
     }
 
-    /** Whether the group is the user's: made by them or holding one of their boxes. */
+    /** Whether the user is among the box's administrators (state "admins"). */
+    private static boolean administers(BackendServer s, JsonObject user, JsonObject box) {
+        return NotifyRoutes.admins(s, box.get("boxId").getAsString()).stream()
+                .anyMatch(admin -> admin.get("id").getAsString().equals(user.get("id").getAsString()));
+    }
+
+    /** Whether the group is the user's: made by them or holding one of their boxes or boxes they administer. */
     private static boolean owns(BackendServer s, JsonObject user, JsonObject group) {
         if (group.has("userId") && group.get("userId").getAsString().equals(user.get("id").getAsString())) {
             return true;
         }
         for (JsonElement b : s.list("boxes")) {
-            if (group.get("groupId").getAsString().equals(groupOf(b.getAsJsonObject())) && owns(user, b.getAsJsonObject())) {
+            if (group.get("groupId").getAsString().equals(groupOf(b.getAsJsonObject()))
+                    && (owns(user, b.getAsJsonObject()) || administers(s, user, b.getAsJsonObject()))) {
                 return true;
             }
         }

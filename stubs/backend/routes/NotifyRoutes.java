@@ -95,7 +95,7 @@ public final class NotifyRoutes {
         s.get("/api/v2/user/public/push/introduce", r -> s.object("pushIntroduce"));
     }
 
-    private static List<JsonObject> admins(BackendServer s, String boxId) {
+    static List<JsonObject> admins(BackendServer s, String boxId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.list("admins")) {
             if (e.getAsJsonObject().get("boxId").getAsString().equals(boxId)) {

@@ -59,8 +59,8 @@ import backend.BackendServer;
 
 /**
  * J8: from the box tab, binding a box by the code on its screen, seeing it in its group, renaming it;
- * changing a box's logo, finding a grouped box by name and swiping a box to unbind it; signed out,
- * the tab lists no one's boxes.
+ * changing a box's logo, finding a grouped box by name and swiping a box to unbind it; staff see the
+ * boxes they administer; signed out, the tab lists no one's boxes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindBoxTest {
@@ -139,6 +139,16 @@ public class BindBoxTest {
         TestBackend.waitFor(() -> shadowOf(info).getResultIntent() != null);
         assertEquals("收银台屏", shadowOf(info).getResultIntent().getStringExtra(BoxInfoActivity.BOX_INFO_ALIAS));
         TestBackend.waitFor(() -> text(detail, R.id.alias).equals("收银台屏"));
+    }
+
+    /** Staff see the boxes they administer (门口屏 in 一楼门店), not the shop's others. */
+    @Test
+    public void staffSeeTheBoxesTheyAdminister() {
+        PersonalCentreTest.signInAs("13800000002", "box-staff");
+        BoxFragment tab = TestBackend.tab(R.id.rl_nav_manage, BoxFragment.class);
+        RecyclerView list = tab.requireView().findViewById(R.id.content);
+        TestBackend.waitFor(() -> groupRow(list) != null);
+        assertEquals(null, row(list, "吧台屏"));
     }
 
     /** The header of a box's detail opens its logo, and the picture picked there becomes it. */

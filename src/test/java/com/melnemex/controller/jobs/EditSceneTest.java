@@ -38,6 +38,7 @@ import com.melnemex.controller.mvp.ui.activity.EditActivity;
 import com.melnemex.controller.mvp.ui.activity.FodderMouldActivity;
 import com.melnemex.controller.mvp.ui.fragment.EditBgFragment;
 import com.melnemex.controller.mvp.ui.fragment.EditLayerFragment;
+import com.melnemex.controller.mvp.ui.fragment.EditMaterialFragment;
 import com.melnemex.controller.mvp.ui.fragment.MineFragment;
 import com.melnemex.controller.mvp.ui.fragment.ModuleFragment;
 import com.melnemex.controller.mvp.ui.fragment.TextBackgroundFragment;
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
@@ -64,8 +66,9 @@ import javax.imageio.ImageIO;
 /**
  * J6: blank scenes opened from the create tab get a text with the user's words, colour and fill,
  * its copy, a picked image and background picture (undone and redone), layers reordered in the
- * layer panel, and are saved to the backend and listed in 我的保存; the one-step edit turns a typed
- * title and body into the templates of the shop's category, and a template opens with its text.
+ * layer panel, and are saved to the backend and listed in 我的保存, as is one holding a material of the
+ * material panel; the one-step edit turns a typed title and body into the templates of the shop's
+ * category, and a template opens with its text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditSceneTest {
@@ -137,6 +140,41 @@ public class EditSceneTest {
         MySaveActivity mySave = Robolectric.buildActivity(MySaveActivity.class, SignInTest.next(mine.requireActivity(), MySaveActivity.class)).setup().get();
         SceneAdapter saves = (SceneAdapter) ((RecyclerView) mySave.findViewById(R.id.rv_my_favorite)).getAdapter();
         TestBackend.waitFor(() -> saves.getData().stream().map(w -> w.sceneTitle).collect(Collectors.toList()).containsAll(Arrays.asList("特价海报", "半价海报")));
+    }
+
+    @Test
+    public void aSceneHoldingAMaterialIsSavedAndListed() {
+        BackendServer server = TestBackend.server();
+        synchronized (server) {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", server.newId());
+            user.addProperty("token", "material-test");
+            server.list("users").add(user);
+        }
+        LocalConfig.getKeeper().put("Authorization", "material-test");
+        TestBackend.downloadService();
+        CreateFragment create = TestBackend.tab(R.id.rl_nav_create, CreateFragment.class);
+        EditActivity edit = blankScene(create, "元宵节");
+        // The material panel's first layer, 灯笼 (8101), is added and its picture fetched.
+        edit.findViewById(R.id.edit_material).performClick();
+        RecyclerView grid = panel(edit, EditMaterialFragment.class).findViewById(R.id.edit_material_viewpager);
+        TestBackend.waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        TestBackend.waitFor(() -> {
+            // The download starts after a delay on the main looper's clock.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return JEditor.getInstance().getAllWidget().stream().anyMatch(w -> w.getLayerEntity() != null && w.getLayerEntity().isSourceFileExist());
+        });
+
+        JsonObject saved = save(edit, "灯笼海报");
+        synchronized (server) {
+            assertEquals(1, saved.getAsJsonObject("layers").size());
+        }
+        MineFragment mine = TestBackend.tab(R.id.rl_nav_work, MineFragment.class);
+        mine.getView().findViewById(R.id.tv_my_stock).performClick();
+        MySaveActivity mySave = Robolectric.buildActivity(MySaveActivity.class, SignInTest.next(mine.requireActivity(), MySaveActivity.class)).setup().get();
+        SceneAdapter saves = (SceneAdapter) ((RecyclerView) mySave.findViewById(R.id.rv_my_favorite)).getAdapter();
+        TestBackend.waitFor(() -> saves.getData().stream().anyMatch(w -> "灯笼海报".equals(w.sceneTitle)));
     }
 
     /** 空白创作 on the create tab: the editor it opens, with a text of those words. */

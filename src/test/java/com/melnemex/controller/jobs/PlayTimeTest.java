@@ -10,6 +10,7 @@ import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.kotlin.mvp.box.playtime.SetPlayTimeListActivity;
 import com.melnemex.controller.kotlin.mvp.box.playtime.SetPlayTimeListAdapter;
 import com.melnemex.controller.kotlin.mvp.box.playtime.edit.EditPlayTimeActivity;
+import com.melnemex.controller.mvp.ui.adapter.BoxDetailPlayListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,8 @@ public class PlayTimeTest {
         EditPlayTimeActivity edit = BoxScreens.next(list.get(), EditPlayTimeActivity.class);
         RecyclerView scenes = edit.findViewById(R.id.rv_play_list);
         TestBackend.waitFor(() -> scenes.getAdapter().getItemCount() > 0);
+        // The box's first scene: 101 from the seed, or the copy another test edited in its place.
+        String sceneId = String.valueOf(((BoxDetailPlayListAdapter) scenes.getAdapter()).getData().get(0).getSceneId());
         ((EditText) edit.findViewById(R.id.et_title)).setText("午市特惠");
         edit.findViewById(R.id.rl_check_all).performClick();
         edit.findViewById(R.id.tv_save).performClick();
@@ -42,6 +45,6 @@ public class PlayTimeTest {
         list.pause().resume();
         SetPlayTimeListAdapter times = (SetPlayTimeListAdapter) ((RecyclerView) list.get().findViewById(R.id.rv_play_time)).getAdapter();
         TestBackend.waitFor(() -> times.getData().stream().anyMatch(t -> "午市特惠".equals(t.getString("timerName"))
-                && t.getString("sceneIds").contains("101")));
+                && t.getString("sceneIds").contains(sceneId)));
     }
 }

@@ -27,7 +27,6 @@ import com.melnemex.acore.widget.core.WidgetLayout;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.app.utils.RouteUtils;
-import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.kotlin.mvp.home.create.CreateFragment;
 import com.melnemex.controller.kotlin.mvp.personalCenter.mySave.MySaveActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.mySave.SceneAdapter;
@@ -76,13 +75,7 @@ public class EditSceneTest {
     @Test
     public void scenesMadeOnTheCreateTabAreSavedWithTheirLayers() throws Exception {
         BackendServer server = TestBackend.server();
-        JsonObject user = new JsonObject();
-        synchronized (server) {
-            user.addProperty("id", server.newId());
-            user.addProperty("token", "edit-scene-test");
-            server.list("users").add(user);
-        }
-        LocalConfig.getKeeper().put("Authorization", "edit-scene-test");
+        JsonObject user = SceneDetailTest.signIn(server, "edit-scene-test");
 
         CreateFragment create = TestBackend.tab(R.id.rl_nav_create, CreateFragment.class);
         EditActivity edit = blankScene(create, "今日特价");
@@ -158,13 +151,7 @@ public class EditSceneTest {
     @Test
     public void aSceneHoldingAMaterialIsSavedAndListed() {
         BackendServer server = TestBackend.server();
-        synchronized (server) {
-            JsonObject user = new JsonObject();
-            user.addProperty("id", server.newId());
-            user.addProperty("token", "material-test");
-            server.list("users").add(user);
-        }
-        LocalConfig.getKeeper().put("Authorization", "material-test");
+        SceneDetailTest.signIn(server, "material-test");
         TestBackend.downloadService();
         CreateFragment create = TestBackend.tab(R.id.rl_nav_create, CreateFragment.class);
         EditActivity edit = blankScene(create, "元宵节");
@@ -245,13 +232,7 @@ public class EditSceneTest {
     @Test
     public void oneEditAndATemplateOpenWithTheirLayers() {
         BackendServer server = TestBackend.server();
-        JsonObject user = new JsonObject();
-        synchronized (server) {
-            user.addProperty("id", server.newId());
-            user.addProperty("token", "one-edit-test");
-            server.list("users").add(user);
-        }
-        LocalConfig.getKeeper().put("Authorization", "one-edit-test");
+        SceneDetailTest.signIn(server, "one-edit-test");
         BusinessTagEntity tag = new BusinessTagEntity();
         // The seed boss's category, kept as sign-in keeps it.
         tag.setId("1");
@@ -297,13 +278,7 @@ public class EditSceneTest {
     @Test
     public void aSceneEditedFromABoxIsWhatTheBoxPlaysNext() throws Exception {
         BackendServer server = TestBackend.server();
-        synchronized (server) {
-            JsonObject user = new JsonObject();
-            user.addProperty("id", server.newId());
-            user.addProperty("token", "box-edit-test");
-            server.list("users").add(user);
-        }
-        LocalConfig.getKeeper().put("Authorization", "box-edit-test");
+        SceneDetailTest.signIn(server, "box-edit-test");
         BoxDetailActivity box = Robolectric.buildActivity(BoxDetailActivity.class,
                 new Intent().putExtra(BoxDetailActivity.BOX_ID, 3001)).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

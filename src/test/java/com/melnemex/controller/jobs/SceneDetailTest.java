@@ -58,7 +58,7 @@ public class SceneDetailTest {
         }
     }
 
-    private static JsonObject signIn(BackendServer server, String token) {
+    static JsonObject signIn(BackendServer server, String token) {
         JsonObject user = new JsonObject();
         synchronized (server) {
             user.addProperty("id", server.newId());

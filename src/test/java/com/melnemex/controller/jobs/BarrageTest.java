@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,10 @@ import com.melnemex.controller.mvp.ui.activity.BarrageTrialActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,8 +40,14 @@ public class BarrageTest {
     /** The badge screen of box boxId, as a push opens it, once the box's plan shows. */
     private static BarrageBadgeActivity badge(int boxId, String time) {
         TestBackend.server();
-        BarrageBadgeActivity badge = BoxScreens.open(BarrageBadgeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BarrageBadgeActivity.class).putExtra(BarrageBadgeActivity.BOX_ID, boxId));
+        ActivityController<BarrageBadgeActivity> screen = Robolectric.buildActivity(BarrageBadgeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BarrageBadgeActivity.class).putExtra(BarrageBadgeActivity.BOX_ID, boxId)).create();
+        BarrageBadgeActivity badge = screen.get();
+        // Created, the screen asks for the plan, and its first resume asks again: the switch is
+        // tapped once both answers are shown, so a late one can't turn it back.
+        TestBackend.waitFor(() -> BoxScreens.text(badge, R.id.tv_time).contains(time));
+        ((TextView) badge.findViewById(R.id.tv_time)).setText("");
+        screen.start().postCreate(null).resume().visible();
         TestBackend.waitFor(() -> BoxScreens.text(badge, R.id.tv_time).contains(time));
         return badge;
     }

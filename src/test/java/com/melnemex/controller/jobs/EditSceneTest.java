@@ -294,6 +294,8 @@ public class EditSceneTest {
             }
         });
         EditActivity editor = Robolectric.buildActivity(EditActivity.class, SignInTest.next(box, EditActivity.class)).setup().get();
+        TestBackend.waitFor(() -> JEditor.getInstance().getAllWidget().stream()
+                .anyMatch(w -> w.getDtextEntity() != null && "夏日冰饮".equals(w.getDtextEntity().getDefaultText())));
         editor.findViewById(R.id.edit_text).performClick();
         ((EditText) editor.findViewById(R.id.input_text)).setText("第二杯半价");
         editor.findViewById(R.id.confirm).performClick();

@@ -48,7 +48,7 @@ public class PNGSequenceInterceptor {
         // Clearing only happens when the directory already exists. If it does not exist, it is not
         // created here.
         if (destDirFile.exists()) {
-            destDirFile.delete();
+            deleteDir(destDirFile);
             destDirFile.mkdirs();
         }
         File file = new File(sourcePath);
@@ -59,6 +59,16 @@ public class PNGSequenceInterceptor {
         } else if (isAvailableResourceItem(file) && unzipListener != null) {
             unzipListener.onResult(file.getPath());
         }
+    }
+
+    private void deleteDir(File dir) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+            }
+        }
+        dir.delete();
     }
 
     private void unzip(File file) {

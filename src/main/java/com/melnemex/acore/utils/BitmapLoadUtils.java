@@ -20,7 +20,7 @@ public class BitmapLoadUtils {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
         int sampleSize = 1;
-        while (options.outWidth / (sampleSize * 2) >= reqWidth && options.outHeight / (sampleSize * 2) >= reqHeight) {
+        while ((reqWidth > 0 || reqHeight > 0) && options.outWidth / (sampleSize * 2) >= reqWidth && options.outHeight / (sampleSize * 2) >= reqHeight) {
             sampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
@@ -38,6 +38,10 @@ public class BitmapLoadUtils {
         Bitmap bitmap;
         try {
             bitmap = BitmapFactory.decodeFile(path, options);
+            if (bitmap == null && options.inBitmap != null) {
+                options.inBitmap = null;
+                bitmap = BitmapFactory.decodeFile(path, options);
+            }
         } catch (IllegalArgumentException e) {
             // The old bitmap is too small for this frame: decode into a new one.
             options.inBitmap = null;

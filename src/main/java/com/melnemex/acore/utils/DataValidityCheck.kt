@@ -42,10 +42,10 @@ class DataValidityCheck {
          */
         @JvmStatic
         fun checkLayer(layerEntity: ContentLayerEntity): EditResult<*> {
-            // viewInfo is null-checked first so the !! reads below cannot hit a null viewInfo,
-            // though a null viewWidth or viewHeight still throws. Every source type must pass this
+            // viewInfo, viewWidth and viewHeight are null-checked before the !! reads below, so a
+            // missing size fails like a non-positive one. Every source type must pass this
             // size check before any type-specific check.
-            if (layerEntity.viewInfo == null || layerEntity.viewInfo.viewWidth!! <= 0 || layerEntity.viewInfo.viewHeight!! <= 0) {
+            if (layerEntity.viewInfo == null || layerEntity.viewInfo.viewWidth == null || layerEntity.viewInfo.viewHeight == null || layerEntity.viewInfo.viewWidth!! <= 0 || layerEntity.viewInfo.viewHeight!! <= 0) {
                 return EditResult.fail(String.format("id为%s的尺寸异常", layerEntity.id))
             }
             // 3: 图片, 1: 视频, 2: 动图

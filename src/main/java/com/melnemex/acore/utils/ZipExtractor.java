@@ -22,10 +22,15 @@ public class ZipExtractor {
     public void unZip(String zipPath, String destDir) throws IOException {
         File dest = new File(destDir);
         byte[] buffer = new byte[8192];
+        String destPath = dest.getCanonicalPath();
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zipPath))) {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 File target = new File(dest, entry.getName());
+                String targetPath = target.getCanonicalPath();
+                if (!targetPath.equals(destPath) && !targetPath.startsWith(destPath + File.separator)) {
+                    throw new IOException("Zip entry is outside the destination folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                 } else {

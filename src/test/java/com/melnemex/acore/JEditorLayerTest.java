@@ -115,6 +115,14 @@ public class JEditorLayerTest {
     }
 
     @Test
+    public void theImageStyleWithNothingSelectedIsTheDefault() {
+        addImage(false);
+        editor.notSelectView();
+        assertEquals(0f, editor.getImageRotate(), 0f);
+        assertEquals(0, editor.getImageMaskType());
+    }
+
+    @Test
     public void aDeletedLayerComesBackWithUndoAndGoesAgainWithRedo() {
         editor.addWidget(0, null, false);
         addImage(false);

@@ -1636,7 +1636,7 @@ public class JEditor {
     }
 
     public float getImageRotate() {
-        JImageView imageView = getCurrentView().jImageView;
+        JImageView imageView = getCurrentView() == null ? null : getCurrentView().jImageView;
         if (imageView != null) {
             return imageView.getImageAngle();
         }
@@ -1644,7 +1644,7 @@ public class JEditor {
     }
 
     public float getImageMirror() {
-        JImageView imageView = getCurrentView().jImageView;
+        JImageView imageView = getCurrentView() == null ? null : getCurrentView().jImageView;
         if (imageView != null) {
             return imageView.getMirror();
         }
@@ -1652,7 +1652,7 @@ public class JEditor {
     }
 
     public int getImageMaskType() {
-        JImageView imageView = getCurrentView().jImageView;
+        JImageView imageView = getCurrentView() == null ? null : getCurrentView().jImageView;
         if (imageView != null) {
             return imageView.getMask();
         }
@@ -1846,7 +1846,7 @@ public class JEditor {
 
     private boolean isPathValid(Map.Entry<String, String> entry) {
         return entry.getKey() != null
-                ||
+                &&
                 (entry.getValue() != null && entry.getValue().contains("http"));
     }
 
@@ -2227,6 +2227,9 @@ public class JEditor {
             JLog.d(TAG, "生成缩略图的 viewSourcePath: " + path);
             Bitmap widgetBitmap = BitmapFactory.decodeFile(path);
             JLog.d(TAG, "生成缩略图的 widgetBitmap ? null = " + (widgetBitmap == null));
+            if (widgetBitmap == null) {
+                continue;
+            }
             if (widget.isBg) {
                 float scales = content.getWidth() / (float) widgetBitmap.getWidth();
                 Bitmap newBg = ImageUtils.scale(widgetBitmap, scales, scales, true);

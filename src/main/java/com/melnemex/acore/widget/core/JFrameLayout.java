@@ -22,10 +22,11 @@ public class JFrameLayout extends FrameLayout implements View.OnClickListener {
     private OperationLayout operationLayout;    // 操作层
 
     /**
-     * This constructor does not call init(), so the editor, content and operation layer stay null.
+     * This constructor also calls init(), so the editor, content and operation layer are created.
      */
     public JFrameLayout(Context context) {
         super(context);
+        init();
     }
 
     public JFrameLayout(Context context, AttributeSet attrs) {
@@ -94,8 +95,8 @@ public class JFrameLayout extends FrameLayout implements View.OnClickListener {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // super.onLayout is not called. Both children are pinned at 0,0 at their measured size and
-        // the canvas transform is reapplied. The jContent check skips layout when the no-init
-        // constructor was used.
+        // the canvas transform is reapplied. The jContent check skips layout when the content
+        // has not been created.
         if (jContent != null && jContent.isAttachedToWindow()) {
             int w = jContent.getMeasuredWidth();
             int h = jContent.getMeasuredHeight();

@@ -684,7 +684,7 @@ public class WidgetLayout extends ViewGroup implements OnBeforeSaveListener, Wid
         if (jContent.getCurrentView().getCurrentView() == null) {
             return true;
         }
-        if (currentView.getMaterialEntity() == null) {
+        if (currentView == null || currentView.getMaterialEntity() == null) {
             return true;
         }
         JInnerView jInnerView = jContent.getCurrentView().getCurrentView();

@@ -76,6 +76,7 @@ public class JAnimateView extends SimpleDraweeView implements JInnerView, ShowAb
         width = layerEntity.getViewInfo().getViewWidth();
         height = layerEntity.getViewInfo().getViewHeight();
         setResource(false);
+        new Thread(() -> loadThumb(false)).start();
     }
 
     private void setResource(boolean autoPlay) {

@@ -508,11 +508,13 @@ public class JImageView extends View implements JInnerView, JImageInterface {
             // DST_IN keeps the already drawn image only where the mask has alpha. The mask is
             // stretched to the full view size first, so it lines up with the display bitmap.
             Bitmap mask = BitmapFactory.decodeFile(layerEntity.getMaskPath());
-            Bitmap scaledMask = Bitmap.createScaledBitmap(mask, vw, vh, false);
-            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-            canvas.drawBitmap(scaledMask, 0, 0, paint);
-            // The xfermode is cleared so later draws with this shared paint composite normally.
-            paint.setXfermode(null);
+            if (mask != null) {
+                Bitmap scaledMask = Bitmap.createScaledBitmap(mask, vw, vh, false);
+                paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+                canvas.drawBitmap(scaledMask, 0, 0, paint);
+                // The xfermode is cleared so later draws with this shared paint composite normally.
+                paint.setXfermode(null);
+            }
         }
 
         needReGenDisplayImg = false;
@@ -561,6 +563,7 @@ public class JImageView extends View implements JInnerView, JImageInterface {
             // created.
             layerEntity.setMaskUrl(originalMaskUrl);
             layerEntity.setMaskPath(originalMaskPath);
+            layerEntity.setMaskType(maskType);
             needPorterDuff = !StringUtils.isEmpty(originalMaskUrl);
         }
 

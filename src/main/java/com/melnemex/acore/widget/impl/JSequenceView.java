@@ -48,10 +48,15 @@ public class JSequenceView extends TextureView implements JInnerView, TextureVie
     private final String TAG = getClass().getSimpleName();
     private Bitmap bitmapThumb;
     private SoftReference<Bitmap> bitmap;
-    private final ExecutorService executorService = Executors.newSingleThreadExecutor();
+    private volatile ExecutorService executorService = Executors.newSingleThreadExecutor();
     private final ContentMaterialEntity materialEntity;
     private final ContentLayerEntity layerEntity;
     private boolean isPlaying;
+    private final ValueAnimator.AnimatorUpdateListener frameListener = animation -> {
+        if (isPlaying) {
+            executorService.submit(this::loadInThreadFromFile);
+        }
+    };
     private final AtomicInteger index = new AtomicInteger(0);
     private static final AtomicInteger counter = new AtomicInteger(0);
     /**
@@ -140,13 +145,12 @@ public class JSequenceView extends TextureView implements JInnerView, TextureVie
                 loadThumb(false);
             }
         };
-        // Each render adds another listener to the static animator. Every listener keeps this view
-        // reachable, and while playing it queues a frame load on every animator tick.
-        valueAnimator.addUpdateListener(animation -> {
-            if (isPlaying) {
-                executorService.submit(this::loadInThreadFromFile);
-            }
-        });
+        // This view's single frame listener is registered on the static animator only while
+        // attached; while playing it queues a frame load on every animator tick.
+        if (isAttached) {
+            valueAnimator.removeUpdateListener(frameListener);
+            valueAnimator.addUpdateListener(frameListener);
+        }
     }
 
     private void loadThumb(boolean layout) {
@@ -193,8 +197,14 @@ public class JSequenceView extends TextureView implements JInnerView, TextureVie
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         isAttached = true;
+        if (executorService.isShutdown()) {
+            executorService = Executors.newSingleThreadExecutor();
+        }
+        valueAnimator.addUpdateListener(frameListener);
         start();
-        prepareStateListener.onStateChange();
+        if (prepareStateListener != null) {
+            prepareStateListener.onStateChange();
+        }
     }
 
     @Override
@@ -203,9 +213,12 @@ public class JSequenceView extends TextureView implements JInnerView, TextureVie
         JLog.d(TAG, "onDetachedFromWindow");
         isAttached = false;
         pause();
-        prepareStateListener.onStateChange();
-        // Once shut down, this view's single executor accepts no more work. Reattaching it would
-        // leave later thumbnail and frame tasks rejected.
+        valueAnimator.removeUpdateListener(frameListener);
+        if (prepareStateListener != null) {
+            prepareStateListener.onStateChange();
+        }
+        // Once shut down, this view's single executor accepts no more work. Reattaching creates
+        // a fresh executor in onAttachedToWindow.
         executorService.shutdownNow();
     }
 
@@ -407,6 +420,7 @@ public class JSequenceView extends TextureView implements JInnerView, TextureVie
     public void release(ReleaseListener releaseListener) {
         this.releaseListener = releaseListener;
         pause();
+        valueAnimator.removeUpdateListener(frameListener);
         executorService.shutdownNow();
         performRelease();
     }
@@ -544,7 +558,6 @@ public class JSequenceView extends TextureView implements JInnerView, TextureVie
                     // The texture is non-opaque, so the previous frame is cleared to transparent
                     // before the next bitmap is drawn at its own size from the top-left corner.
                     canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                    canvas.rotate(getRotation());
                     mSrcRect.set(0, 0, bitmapLoad.getWidth(), bitmapLoad.getHeight());
                     mDstRect.set(0, 0, bitmapLoad.getWidth(), bitmapLoad.getHeight());
                     canvas.drawBitmap(bitmapLoad, mSrcRect, mDstRect, mPaint);

@@ -13,10 +13,13 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
+import com.melnemex.controller.app.utils.RouteUtils;
 import com.melnemex.controller.app.utils.config.LocalConfig;
+import com.melnemex.controller.mvp.model.entity.WebParamsEntity;
 import com.melnemex.controller.mvp.ui.activity.BarrageManageActivity;
 import com.melnemex.controller.mvp.ui.activity.MainActivity;
 import com.melnemex.controller.mvp.ui.activity.SettingActivity;
+import com.melnemex.controller.mvp.ui.activity.web.WebActivity;
 import com.melnemex.controller.push.PushFactory;
 
 import org.junit.Test;
@@ -89,6 +92,18 @@ public class PushTest {
         confirm.performClick();
         Intent opened = Shadows.shadowOf(top).getNextStartedActivity();
         assertEquals(BarrageManageActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** A web route opened from the application's context, as a push does with no screen open. */
+    @Test
+    public void aWebRouteOpensItsPageFromTheApplication() {
+        Application app = RuntimeEnvironment.getApplication();
+        WebParamsEntity params = new WebParamsEntity();
+        params.url = "https://share.example/news.html";
+        RouteUtils.startActivity(app, "web", "", params, "push");
+        Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(params.url, opened.getStringExtra("url"));
     }
 
     @Test

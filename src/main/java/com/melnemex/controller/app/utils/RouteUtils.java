@@ -49,12 +49,13 @@ public class RouteUtils {
         Log.e("PushFactory", "startActivity:"+type +" "+ JSON.toJSONString(params));
 
         // The web branch is checked before action, so a "web" or "WebViewHtml" type opens
-        // WebActivity whatever action holds; this branch starts the activity without
-        // FLAG_ACTIVITY_NEW_TASK, unlike the action branch.
+        // WebActivity whatever action holds; this branch adds FLAG_ACTIVITY_NEW_TASK, like the
+        // action branch.
         if (TextUtils.equals(type, "web") || TextUtils.equals(type, "WebViewHtml")) {
             Intent intent = new Intent(context, WebActivity.class);
             intent.putExtra("url", params.url);
             intent.putExtra("type", webType);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else if (!TextUtils.isEmpty(action)) {
 
@@ -198,8 +199,11 @@ public class RouteUtils {
 
                     @Override
                     public void onNext(HttpDataEntity<ArrayList<String>> entity) {
-                        // nextInt(size) needs a non-empty list; an empty data list throws here.
-                        // With 3 numbers the index is 0, 1 or 2.
+                        // nextInt(size) needs a non-empty list, so a missing or empty data list
+                        // shows nothing. With 3 numbers the index is 0, 1 or 2.
+                        if (entity.getData() == null || entity.getData().isEmpty()) {
+                            return;
+                        }
                         String tel = entity.getData().get(new Random().nextInt(entity.getData().size()));
                         // 电话
                         new NoticeDialog(ActivityUtils.getTopActivity())

@@ -107,7 +107,7 @@ public class SuperImageView extends AppCompatImageView {
 
     @Override
     public void draw(Canvas canvas) {
-        if (viewType == 0) {
+        if (viewType == 0 || getWidth() <= 0 || getHeight() <= 0) {
             super.draw(canvas);
         } else {
             // Drawing into an offscreen bitmap means the erase touches only this view's pixels,

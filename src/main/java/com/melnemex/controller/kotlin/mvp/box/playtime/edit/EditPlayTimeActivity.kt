@@ -241,13 +241,15 @@ class EditPlayTimeActivity : BaseMVPActivity<EditPlayTimeContract.Presenter>(), 
                 val startMills = this@EditPlayTimeActivity.selectedStartDate?.toTimeInMillis()
                 val endMills = this@EditPlayTimeActivity.selectedEndDate?.toTimeInMillis()
                 // After prefilling from the intent, selectedStartDate and selectedEndDate stay
-                // null until a date is picked, so the order check is skipped for unchanged
-                // prefilled dates.
-                if (startMills != null && endMills != null) {
-                    if (startMills > endMills) {
-                        ToastUtils.showShort("结束日期不能小于开始日期")
-                        return@setOnClickListener
-                    }
+                // null until a date is picked, so the zero padded date strings are compared then.
+                val reversed = if (startMills != null && endMills != null) {
+                    startMills > endMills
+                } else {
+                    this.startDateStr > this.endDateStr
+                }
+                if (reversed) {
+                    ToastUtils.showShort("结束日期不能小于开始日期")
+                    return@setOnClickListener
                 }
             }
             // Hours follow the same pair rule; their order is not compared, so the start hour may

@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.google.gson.JsonElement;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.kotlin.mvp.box.shout.BoxShoutActivity;
 import com.melnemex.controller.kotlin.mvp.box.shout.BoxShoutAdapter;
+import com.melnemex.controller.mvp.model.entity.BoxYaoheEntity;
 import com.melnemex.controller.mvp.ui.activity.BoxYaoheDetailActivity;
 
 import org.junit.Test;
@@ -48,5 +50,12 @@ public class BoxShoutTest {
             }
             assertTrue(voiced);
         }
+
+        // Opened with the box's id only, as BoxDetailActivity does before its playlist has come.
+        BoxYaoheEntity saved = list.getData().stream().filter(s -> "新品上市 全场八折".equals(s.yaohe)).findFirst().get();
+        BaseViewHolder row = list.createViewHolder(shouts.findViewById(R.id.rv_content), 0);
+        list.bindViewHolder(row, list.getData().indexOf(saved));
+        row.itemView.findViewById(R.id.ll_delete).performClick();
+        TestBackend.waitFor(() -> list.getData().stream().noneMatch(s -> "新品上市 全场八折".equals(s.yaohe)));
     }
 }

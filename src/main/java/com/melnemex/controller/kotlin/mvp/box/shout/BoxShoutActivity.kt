@@ -220,9 +220,8 @@ class BoxShoutActivity : BaseMVPActivity<BoxShoutContract.Presenter>(), BoxShout
             ToastUtils.showShort("不能删除默认吆喝")
             return
         }
-        // If no playlist extra was passed or it has no details list, this throws on the non-null
-        // assertion.
-        if (boxPlaylistEntity?.boxPlaylistDetails?.size!! > 0) {
+        // If no playlist extra was passed or it has no details list, the check is skipped.
+        if ((boxPlaylistEntity?.boxPlaylistDetails?.size ?: 0) > 0) {
 
             // A shout referenced by any playlist detail must be unbound in the playlist first, so
             // deletion stops here.

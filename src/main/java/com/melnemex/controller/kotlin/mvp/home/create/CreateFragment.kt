@@ -125,13 +125,15 @@ class CreateFragment : BaseFragment() {
         }
         // Both pages are created before any show or hide; showFragment and hideAllFragment assume
         // these fields are initialized.
+        manager?.findFragmentByTag("create_one_edit")?.let { transaction?.remove(it) }
+        manager?.findFragmentByTag("create_ai_draw")?.let { transaction?.remove(it) }
         oneEditFragment = ModuleFragment()
         aiDrawFragment = AIDrawFragment()
         if (transaction != null) {
-            transaction.add(R.id.fl_container, oneEditFragment)
+            transaction.add(R.id.fl_container, oneEditFragment, "create_one_edit")
         }
         if (transaction != null) {
-            transaction.add(R.id.fl_container, aiDrawFragment)
+            transaction.add(R.id.fl_container, aiDrawFragment, "create_ai_draw")
         }
         if (transaction != null) {
             transaction.commit()

@@ -319,7 +319,11 @@ class AIDrawFragment : BaseMVPFragment<AIDrawContract.Presenter>(),
         // Reads the same stored index that setStyleList() marks as checked, so the request uses
         // the style shown as selected.
         val styleIndex = LocalConfig.getKeeper().getInt(key, 0)
-        swatch = (styleList[styleIndex] as JsonMap).getString("targetPicStyle")
+        swatch = if (styleList.size > styleIndex) {
+            (styleList[styleIndex] as JsonMap).getString("targetPicStyle")
+        } else {
+            ""
+        }
         mPresenter.create(imageUrl, description, swatch, selectedMode)
     }
 

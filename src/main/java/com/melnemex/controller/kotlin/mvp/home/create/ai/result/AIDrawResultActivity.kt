@@ -23,6 +23,7 @@ class AIDrawResultActivity : BaseMVPActivity<AIDrawResultContract.Presenter>(), 
     private var taskId = ""
     private var cost = 1
     private val binding by lazy { ActivityAiDrawResultBinding.inflate(layoutInflater) }
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun bindView() {
         setContentView(binding.root)
@@ -56,7 +57,7 @@ class AIDrawResultActivity : BaseMVPActivity<AIDrawResultContract.Presenter>(), 
         taskId = intent.getStringExtra("taskId") ?: ""
         mPresenter.getUserInfo()
         // First status check runs 5 seconds after opening, not immediately.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             mPresenter.refreshStatus(taskId)
         }, 5000)
     }
@@ -76,10 +77,9 @@ class AIDrawResultActivity : BaseMVPActivity<AIDrawResultContract.Presenter>(), 
         // screen. Any other value stops polling without closing.
         when (map.getInt("status")) {
             0 -> {
-                // These posted callbacks are not cancelled by finish(), so a pending poll can
-                // still fire after the screen closes.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    mPresenter.refreshStatus(taskId)
+                // Pending polls are removed in onDestroy and skipped once the screen is finishing.
+                handler.postDelayed({
+                    if (!isFinishing) mPresenter.refreshStatus(taskId)
                 }, 5000)
             }
             1 ->  {
@@ -110,8 +110,13 @@ class AIDrawResultActivity : BaseMVPActivity<AIDrawResultContract.Presenter>(), 
         JLog.d(TAG, "onRefreshFailed: $msg")
         // A failed request backs off to 20 seconds instead of 5, and polling continues
         // indefinitely.
-        Handler(Looper.getMainLooper()).postDelayed({
-            mPresenter.refreshStatus(taskId)
+        handler.postDelayed({
+            if (!isFinishing) mPresenter.refreshStatus(taskId)
         }, 20000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

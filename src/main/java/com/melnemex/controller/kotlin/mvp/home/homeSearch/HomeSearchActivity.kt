@@ -159,9 +159,9 @@ class HomeSearchActivity : BaseMVPActivity<HomeSearchContract.Presenter>(),
         mPresenter.getHotTitles()
 
         val bundle = intent.extras
-        // Throws if the launching Intent has no extras; a bundle without HOT_TITLE gives a null
+        // Missing extras or a bundle without HOT_TITLE gives a null
         // string, which setText accepts.
-        val hot = bundle?.getString(HOT_TITLE)!!
+        val hot = bundle?.getString(HOT_TITLE)
         binding.etSearch.setText(hot)
     }
 

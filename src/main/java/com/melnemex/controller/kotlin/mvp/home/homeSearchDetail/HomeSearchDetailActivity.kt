@@ -146,9 +146,9 @@ class HomeSearchDetailActivity : BaseMVPActivity<HomeSearchDetailContract.Presen
             //空页面内容
             includeEmpty.emptyTitle.text = "没有搜索到任何内容"
             // This retries from the field's current text, not from searchKeyWord. An empty field
-            // only shows the toast, and the loading shown just before is not hidden on that path.
+            // only shows the toast, and no loading is shown on that path.
             includeEmpty.emptyBtn.setOnClickListener {
-                showLoading()
+                if (etSearch.text.isNotEmpty()) showLoading()
                 beginSearch()
             }
         }

@@ -120,7 +120,9 @@ class HistoryActivity :
      */
     override fun onHistoryResult(result: List<SimpleSceneData>?) {
         if (isRefresh) {
-            historyResultList.clear()
+            if (result != null) {
+                historyResultList.clear()
+            }
             isRefresh = false
         }
         itemList.clear()

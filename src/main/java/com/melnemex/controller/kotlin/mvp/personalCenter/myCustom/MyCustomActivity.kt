@@ -89,6 +89,7 @@ class MyCustomActivity : BaseMVPActivity<MyCustomContract.Presenter>(), MyCustom
         // goes through the normal finish path.
         if (sceneDataList.isNotEmpty() && workEntityDataList.isEmpty()) {
             binding.srlRefresh.finishRefreshWithNoMoreData()
+            binding.srlRefresh.finishLoadMoreWithNoMoreData()
         } else {
             binding.srlRefresh.finishRefresh()
             binding.srlRefresh.finishLoadMore()

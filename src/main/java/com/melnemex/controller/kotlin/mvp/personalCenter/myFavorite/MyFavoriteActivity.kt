@@ -110,6 +110,7 @@ class MyFavoriteActivity : BaseMVPActivity<MyFavoriteContract.Presenter>(),
         // switches to "no more data".
         if (sceneDataList.isNotEmpty() && workEntityDataList.isEmpty()) {
             binding.srlRefresh.finishRefreshWithNoMoreData()
+            binding.srlRefresh.finishLoadMoreWithNoMoreData()
         } else {
             binding.srlRefresh.finishRefresh()
             binding.srlRefresh.finishLoadMore()

@@ -41,4 +41,12 @@ public class RxPermissions {
         return Observable.fromArray(permissions).map(name -> new Permission(name, isGranted(name),
                 ActivityCompat.shouldShowRequestPermissionRationale(activity(), name)));
     }
+
+    /** One Permission for all names: granted when all are, a rationale when any has one. */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).reduce((a, b) -> new Permission(a.name + ", " + b.name,
+                a.granted && b.granted,
+                a.shouldShowRequestPermissionRationale || b.shouldShowRequestPermissionRationale))
+                .toObservable();
+    }
 }

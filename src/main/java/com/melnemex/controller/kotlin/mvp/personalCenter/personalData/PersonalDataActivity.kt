@@ -155,9 +155,9 @@ class PersonalDataActivity : BaseMVPActivity<PersonalDataContract.Presenter>(),
 
     private fun takePhoto() {
         val rxPermissions = RxPermissions(this)
-        // requestEach emits once per permission, so this block can run up to three times and may
-        // open the camera or the dialog more than once.
-        rxPermissions.requestEach(
+        // requestEachCombined emits once for all three permissions, so this block runs once and
+        // opens the camera or the dialog at most once.
+        rxPermissions.requestEachCombined(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -47,11 +47,11 @@ public class UnsubscribeModel extends RequestBodyModel implements UnsubscribeCon
      */
     @Override
     public Observable<HttpDataEntity<String>> sendCode(String phone, String area, String code, int type) {
-        // the request always carries type 0, whatever is passed in
+        // the request carries the type that is passed in
         String json = builder().addParams("phone", phone)
                 .addParams("area", area)
                 .addParams("code", code)
-                .addParams("type", 0)
+                .addParams("type", type)
                 .toJson();
 
         return Observable.just(mRepositoryManager.obtainRetrofitService(LoginService.class)

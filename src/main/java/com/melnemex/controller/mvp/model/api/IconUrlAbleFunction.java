@@ -88,11 +88,12 @@ public class IconUrlAbleFunction implements Function<ContentSceneEntity, Observa
         JLog.d(TAG,"保存-设置所有本地图片: " + Arrays.toString(mapFile.entrySet().toArray()));
         //使用上传后的地址更新本地图片的链接
         EditResult result = JEditor.getInstance().setUploadUrl(mapFile);
-        // A failed update only shows a toast and logs; the chain still emits the final scene
-        // entity below.
+        // A failed update shows a toast, logs, and ends the chain with an error instead of
+        // emitting the scene.
         if(!result.getState()){
             ToastUtils.showShort(result.message);
             JLog.e(TAG,"保存失败: " + result.message);
+            return Observable.error(new IllegalStateException(result.message));
         }
         JLog.d(TAG,"保存-设置完成: " + mapFile);
         // The incoming entity is replaced by the editor's current scene, so anything the caller

@@ -1,9 +1,12 @@
 package com.melnemex.controller.mvp.presenter;
 
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import com.melnemex.acore.entity.ContentLayerEntity;
@@ -121,11 +124,11 @@ public class EditImgPresenter extends BasePresenter<EditImgContract.Model, EditI
         long s = System.currentTimeMillis();
         ArrayList<ContentLayerEntity> mContentLayerList = new ArrayList<>();
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        // The paging clause is appended to the sort order because query() has no separate limit
-        // argument; offset 1 gives "date_added DESC LIMIT 500 OFFSET 500".
+        // On older releases the paging clause is appended to the sort order; newer releases get the
+        // same limit and offset as query arguments. offset 1 gives "date_added DESC LIMIT 500 OFFSET 500".
         String where = MediaStore.Video.Media.DATE_ADDED + " DESC LIMIT " + pageSize + " OFFSET " + (offset * pageSize);
 
-        Cursor cursor = mContext.getContentResolver().query(uri, null, null, null, where);
+        Cursor cursor = queryPage(mContext, uri, null, null, where, MediaStore.Video.Media.DATE_ADDED, offset);
         // A null cursor or an empty page both return null rather than an empty list, so callers
         // must treat null as "nothing more to show".
         if (null != cursor && cursor.getCount() > 0) {
@@ -184,7 +187,7 @@ public class EditImgPresenter extends BasePresenter<EditImgContract.Model, EditI
         String[] selectionArgs = {"image/gif"};
         String order = MediaStore.Images.Media.DATE_ADDED + " DESC LIMIT " + pageSize + " OFFSET " + (offset * pageSize);
 
-        Cursor cursor = mContext.getContentResolver().query(mImageUri, null, where, selectionArgs, order);
+        Cursor cursor = queryPage(mContext, mImageUri, where, selectionArgs, order, MediaStore.Images.Media.DATE_ADDED, offset);
         if (null != cursor && cursor.getCount() > 0) {
 
             while (cursor.moveToNext()) {
@@ -220,6 +223,20 @@ public class EditImgPresenter extends BasePresenter<EditImgContract.Model, EditI
         }
     }
 
+
+    private Cursor queryPage(Context mContext, Uri uri, String selection, String[] selectionArgs,
+                             String legacyOrder, String sortColumn, int offset) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return mContext.getContentResolver().query(uri, null, selection, selectionArgs, legacyOrder);
+        }
+        Bundle args = new Bundle();
+        args.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, selection);
+        args.putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, selectionArgs);
+        args.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, sortColumn + " DESC");
+        args.putInt(ContentResolver.QUERY_ARG_LIMIT, pageSize);
+        args.putInt(ContentResolver.QUERY_ARG_OFFSET, offset * pageSize);
+        return mContext.getContentResolver().query(uri, null, args, null);
+    }
 
     /**
      * Drops injected references once the base presenter is torn down so this scoped presenter

@@ -98,11 +98,11 @@ public class AddRoomEventActivity extends MBaseActivity<AddRoomEventPresenter> i
                 eventDescNum.setText(s.length() + "/50");
                 int selectionStart = eventDesc.getSelectionStart();
                 int selectionEnd = eventDesc.getSelectionEnd();
-                // Over 50 characters, the character just before the cursor is removed. This
-                // assumes the cursor sits after the inserted text, so selectionStart is at least
-                // 1.
+                // Over 50 characters, the excess characters just before the cursor are removed.
+                // This assumes the cursor sits after the inserted text, so selectionStart is at
+                // least the excess.
                 if (s.length() > 50) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    s.delete(selectionStart - (s.length() - 50), selectionEnd);
                     int tempSelection = s.length();
                     // setText re-enters this watcher with the trimmed text, which is now at most
                     // 50, so the recursion stops after one pass.

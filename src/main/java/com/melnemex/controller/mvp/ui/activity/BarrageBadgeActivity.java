@@ -53,8 +53,7 @@ public class BarrageBadgeActivity extends MBaseActivity<BarrageBadgePresenter> i
      */
     private boolean isExpire=false;//是否过期
     /**
-     * Null until the first info response; the room row click dereferences it, so tapping it before
-     * load throws.
+     * Null until the first info response; the room row click ignores taps until it is loaded.
      */
     private BoxBarrageEntity boxBarrageEntity;
 
@@ -187,6 +186,9 @@ public class BarrageBadgeActivity extends MBaseActivity<BarrageBadgePresenter> i
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.lay_barrage_room:
+                if (boxBarrageEntity == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, RoomDetailsActivity.class);
                 // Needs boxBarrageEntity loaded; see the field note.
                 intent.putExtra("roomId", boxBarrageEntity.room.id);

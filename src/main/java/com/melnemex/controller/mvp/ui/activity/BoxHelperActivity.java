@@ -161,7 +161,7 @@ public class BoxHelperActivity extends MBaseActivity<BoxHelperPresenter> impleme
                 room.boxId = boxId;
                 if (!TextUtils.isEmpty(bean.tags)) {
                     //这一行代表挂载的主播
-                    if (bean.tags.contains(boxId + ",") && data.getRedPack() == 0) {
+                    if (("," + bean.tags).contains("," + boxId + ",") && data.getRedPack() == 0) {
                         oldRoomId = bean.id;
                         room.isActive = 2;
                     } else {

@@ -560,8 +560,8 @@ public class DispatchActivity extends MBaseRecyclerActivity<DispatchPresenter> i
                 // returns to box detail. 2 and 3 go to main tab 1. 1 goes to tab 0. Any other
                 // value just closes this page.
                 if (fromType == 5) {
-                    if (!ActivityUtils.isActivityExistsInStack(DispatchActivity.class)) {
-                        //本页不在栈中时跳转到我的保存列表
+                    if (!ActivityUtils.isActivityExistsInStack(MySaveActivity.class)) {
+                        //我的保存列表不在栈中时跳转到我的保存列表
                         Intent intent = new Intent(this, MySaveActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
@@ -759,7 +759,7 @@ public class DispatchActivity extends MBaseRecyclerActivity<DispatchPresenter> i
                 return;
             }
             //弹窗点击确认后的调用接口
-            String aimCompanyId = companyIds.get(0);
+            String aimCompanyId = companyIds.size() > 0 ? companyIds.get(0) : null;
             new InputPwdDialog(this)
                     .setCancelableBack(false)
                     .setCancelableOutside(false)

@@ -185,8 +185,9 @@ public class EditPlayListActivity extends MBaseActivity<EditPlayListPresenter> i
                             deleteItemEntities.clear();
                         } else {
                             editPlaylistAdapter.checkAll();
-                            // addAll appends to whatever rows were already selected one by one, so
-                            // the same entity can appear twice in the list.
+                            // The list is emptied first so rows already selected one by one are
+                            // not added a second time.
+                            deleteItemEntities.clear();
                             deleteItemEntities.addAll(editPlaylistAdapter.getData());
                         }
                         editPlaylistAdapter.notifyDataSetChanged();

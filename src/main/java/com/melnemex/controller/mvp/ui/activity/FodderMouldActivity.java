@@ -141,8 +141,13 @@ public class FodderMouldActivity extends MBaseRecyclerActivity<FodderMouldPresen
 
     @Override
     public void onGetFodderClassifySuccess(ArrayList<FodderClassifyEntity> classifyEntities) {
-        // Assumes a non-empty list: get(0) throws on an empty one.
+        // An empty list shows the empty view instead of selecting a first category.
         this.classifyEntities = classifyEntities;
+        if (classifyEntities.isEmpty()) {
+            classifyAdapter.setData(classifyEntities);
+            empty();
+            return;
+        }
         classifyEntities.get(0).isCheck = true;
         classifyAdapter.setData(classifyEntities);
         // Defaults the grid to the first category, matching the checked flag set above.

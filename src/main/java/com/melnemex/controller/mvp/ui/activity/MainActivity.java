@@ -2,6 +2,7 @@ package com.melnemex.controller.mvp.ui.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -154,8 +155,8 @@ public class MainActivity extends MBaseActivity<MainPresenter> implements MainCo
     private void sendMessage2WX(int scene, MaterialDetailEntity detailScene) {
         WXWebpageObject wxWebpageObject = new WXWebpageObject();
         wxWebpageObject.webpageUrl = "https://share.example/wx/home/editor-detail.html"
-                + "?id=" + detailScene.getSceneId() + "&iconUrl=" + detailScene.getIconUrl() + "&description=" + detailScene.getDescription() + "&title=" + detailScene.getSceneTitle()
-                + "&gifUrl=" + detailScene.getGifUrl() + "&videoUrl=" + detailScene.getVideoUrl();
+                + "?id=" + detailScene.getSceneId() + "&iconUrl=" + Uri.encode(detailScene.getIconUrl()) + "&description=" + Uri.encode(detailScene.getDescription()) + "&title=" + Uri.encode(detailScene.getSceneTitle())
+                + "&gifUrl=" + Uri.encode(detailScene.getGifUrl()) + "&videoUrl=" + Uri.encode(detailScene.getVideoUrl());
         WXMediaMessage msg = new WXMediaMessage(wxWebpageObject);
         msg.title = detailScene.getSceneTitle();
         msg.description = detailScene.getDescription();

@@ -212,4 +212,13 @@ public class MoneyTest {
         MoneySendRecordDetailsActivity details = Robolectric.buildActivity(MoneySendRecordDetailsActivity.class, opened).setup().get();
         TestBackend.waitFor(() -> text(details, R.id.money_send_record_details_data).contains("已领取 0/4 个，¥ 0.00/2.00"));
     }
+
+    /** 1.13 yuan is 113 fen, though 1.13 × 100 is a little under 113 as a double. */
+    @Test
+    public void anAmountWithFenIsSentWhole() {
+        signIn("money-fen", 1000);
+        MoneyMainActivity main = money("¥ 10.00");
+        send(tap(main, R.id.money_main_send, MoneySendActivity.class), "1.13", "1");
+        TestBackend.waitFor(() -> text(main, R.id.money_main_balance_text).equals("¥ 8.87"));
+    }
 }

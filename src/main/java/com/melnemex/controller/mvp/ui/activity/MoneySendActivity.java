@@ -376,8 +376,9 @@ public class MoneySendActivity extends MBaseActivity<MoneySendPresenter> impleme
             showToast("请选择盒子");
             return;
         }
-        // Converts yuan to fen, truncating. For example, 1.239 becomes 123.
-        int money = Double.valueOf(this.money * 100).intValue();//将元转换为分
+        // Converts yuan to fen, rounding to the nearest fen. For example, 0.29 (28.999... after
+        // multiplying by 100) becomes 29.
+        int money = (int) Math.round(this.money * 100);//将元转换为分
         // The count field is parsed as a plain integer. Checking for empty text first avoids
         // parsing an empty string.
         int rebuyCount = Integer.parseInt(moneySendCountEdit.getText().toString());

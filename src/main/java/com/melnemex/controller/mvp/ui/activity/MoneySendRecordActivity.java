@@ -111,10 +111,11 @@ public class MoneySendRecordActivity extends MBaseRecyclerActivity<MoneySendReco
      */
     @Override
     public void onGetDatas(ArrayList<MoneySendRecordEntity> list) {
-        // An empty page only ends the refresh animation. Non-empty pages go to
-        // setRefreshLayoutStatus.
+        // An empty page ends the refresh animation and ends load-more with no more data.
+        // Non-empty pages go to setRefreshLayoutStatus.
         if (ObjectUtils.isEmpty(list)) {
             smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMoreWithNoMoreData();
         } else {
             setRefreshLayoutStatus(list);
         }

@@ -24,6 +24,7 @@ public class PlayVideoActivity extends MBaseActivity {
 
     private ActivityPlayVideoBinding binding;
     private final MediaPlayer mediaPlayer = new MediaPlayer();
+    private boolean resumeOnReturn;
 
     /**
      * No presenter, so no injection is needed.
@@ -75,6 +76,16 @@ public class PlayVideoActivity extends MBaseActivity {
         super.onPause();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+            resumeOnReturn = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            mediaPlayer.start();
         }
     }
 

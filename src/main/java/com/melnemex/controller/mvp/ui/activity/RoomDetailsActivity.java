@@ -27,6 +27,7 @@ import com.melnemex.controller.mvp.ui.adapter.BarrageHotAdapter;
 import com.melnemex.controller.mvp.ui.widget.BaseRecyclerAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -216,6 +217,9 @@ public class RoomDetailsActivity extends MBaseActivity<RoomDetailsPresenter> imp
 
     @Override
     public void onNetWorkError(int errorCode) {
+        if (binding.smartRefresh.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
     }

@@ -3,6 +3,7 @@ package com.melnemex.controller.mvp.ui.activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -255,11 +256,11 @@ public class SceneListActivity extends MBaseRecyclerActivity<SceneListPresenter>
         // friend buttons above.
         int flag = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         WXWebpageObject wxWebpageObject = new WXWebpageObject();
-        // Field values are joined in without URL encoding. Titles or URLs that contain & = ? or
-        // spaces will corrupt the query string.
+        // Text and URL field values are URL encoded, so & = ? or spaces in them keep the query
+        // string intact.
         String url = "https://share.example/wx/home/editor-detail.html"
-                + "?id=" + detailScene.getSceneId() + "&iconUrl=" + detailScene.getIconUrl() + "&description=" + detailScene.getDescription() + "&title=" + detailScene.getSceneTitle()
-                + "&gifUrl=" + detailScene.getGifUrl() + "&videoUrl=" + detailScene.getVideoUrl();
+                + "?id=" + detailScene.getSceneId() + "&iconUrl=" + Uri.encode(detailScene.getIconUrl()) + "&description=" + Uri.encode(detailScene.getDescription()) + "&title=" + Uri.encode(detailScene.getSceneTitle())
+                + "&gifUrl=" + Uri.encode(detailScene.getGifUrl()) + "&videoUrl=" + Uri.encode(detailScene.getVideoUrl());
         wxWebpageObject.webpageUrl = url;
         WXMediaMessage msg = new WXMediaMessage(wxWebpageObject);
         msg.title = detailScene.getSceneTitle();

@@ -2,6 +2,7 @@ package com.melnemex.controller.mvp.ui.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -149,11 +150,10 @@ public class SceneTagListActivity extends MBaseActivity<SceneTagListPresenter> i
         // 1 selects the timeline, and any other value selects the chat session.
         int flag = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         WXWebpageObject wxWebpageObject = new WXWebpageObject();
-        // Values are concatenated without encoding, so reserved characters in fields can break the
-        // query.
+        // Text values are percent-encoded so that reserved characters in fields keep the query intact.
         String url = "https://share.example/wx/home/editor-detail.html"
-                + "?id=" + materialDetailEntity.getSceneId() + "&iconUrl=" + materialDetailEntity.getIconUrl() + "&description=" + materialDetailEntity.getDescription() + "&title=" + materialDetailEntity.getSceneTitle()
-                + "&gifUrl=" + materialDetailEntity.getGifUrl() + "&videoUrl=" + materialDetailEntity.getVideoUrl();
+                + "?id=" + materialDetailEntity.getSceneId() + "&iconUrl=" + Uri.encode(materialDetailEntity.getIconUrl()) + "&description=" + Uri.encode(materialDetailEntity.getDescription()) + "&title=" + Uri.encode(materialDetailEntity.getSceneTitle())
+                + "&gifUrl=" + Uri.encode(materialDetailEntity.getGifUrl()) + "&videoUrl=" + Uri.encode(materialDetailEntity.getVideoUrl());
         wxWebpageObject.webpageUrl = url;
         WXMediaMessage msg = new WXMediaMessage(wxWebpageObject);
         msg.title = materialDetailEntity.getSceneTitle();

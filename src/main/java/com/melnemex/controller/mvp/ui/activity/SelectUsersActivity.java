@@ -112,11 +112,26 @@ public class SelectUsersActivity extends MBaseRecyclerActivity<NotifySelectUserP
             usersInBox.addAll(list);
             smartRefresh.finishLoadMore();
         }
-        // Rebuilt on every page, so the preselection from the intent is applied again to the whole
-        // accumulated list, including new pages.
-        selectedUsers = new ArrayList<>();
+        // Rebuilt on the first page, where the preselection from the intent is applied; later
+        // pages take their check marks from the current selection.
+        if (page <= 1) {
+            selectedUsers = new ArrayList<>();
+        }
         Bundle extras = getIntent().getExtras();
-        if (extras != null && extras.getSerializable(RESULT_ACTIVITY_KEY) != null) {
+        if (page > 1) {
+            for (SelectUserEntity values : list) {
+                for (SelectUserEntity.UserBean check : values.list) {
+                    for (SelectUserEntity.UserBean bean : selectedUsers) {
+                        if (bean.id == check.id) {
+                            check.isCheck = true;
+                        }
+                    }
+                    if (allSelect.isChecked()) {
+                        check.isCheck = true;
+                    }
+                }
+            }
+        } else if (extras != null && extras.getSerializable(RESULT_ACTIVITY_KEY) != null) {
             notifySelected = (NotifySelected) extras.getSerializable(RESULT_ACTIVITY_KEY);
             // With "all" set, every user on every loaded page is checked, and selectedUsers stays
             // empty.
@@ -183,7 +198,7 @@ public class SelectUsersActivity extends MBaseRecyclerActivity<NotifySelectUserP
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 for (SelectUserEntity values : usersInBox) {
                     for (SelectUserEntity.UserBean bean : values.list) {
-                        // Changes the check marks only; selectedUsers is not updated here.
+                        // Changes the check marks; selectedUsers is cleared below when unchecking.
                         bean.isCheck = isChecked;
                     }
                 }
@@ -192,6 +207,7 @@ public class SelectUsersActivity extends MBaseRecyclerActivity<NotifySelectUserP
                     // Clearing drops the "all" state taken from the intent, so a fresh
                     // NotifySelected is built on finish.
                     notifySelected = null;
+                    selectedUsers.clear();
                 }
 
             }

@@ -67,6 +67,8 @@ public class BoxHelperAdapter extends BaseRecyclerAdapter<BoxHelperEntity, BoxHe
                 }
             });
         } else {
+            holder.hSwitch.setOnCheckedChangeListener(null);
+            holder.hSwitch.setVisibility(View.GONE);
             // The divider shows only when there are rooms to list below it.
             if (data.room.size() > 0) {
                 holder.divider.setVisibility(View.VISIBLE);

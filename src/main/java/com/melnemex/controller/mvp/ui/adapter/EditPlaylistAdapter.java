@@ -34,8 +34,8 @@ public class EditPlaylistAdapter extends BaseRecyclerAdapter<PlaylistItemEntity,
     private boolean isMoved = false;
     private int status;
     /**
-     * Keys are list positions, not item identities, so moving or removing items does not carry
-     * check marks along; they stay at the old index.
+     * Keys are list positions, not item identities, so moving or removing items shifts the
+     * check marks along with the items they belong to.
      */
     private Map<Integer, Boolean> checkStatus;
     private OnEditPlaylistListener onEditPlaylistListener;
@@ -115,8 +115,7 @@ public class EditPlaylistAdapter extends BaseRecyclerAdapter<PlaylistItemEntity,
             return false;
         });
         holder.add.setOnClickListener(v -> {
-            // No lower bound is enforced here; repeated taps on the minus button can push times to
-            // zero or below.
+            // The minus button below stops at one, so times never drops to zero or below.
             data.setTimes(data.getTimes() + 1);
             // Full refresh so the count text on every row matches the model after the change.
             notifyDataSetChanged();
@@ -125,6 +124,9 @@ public class EditPlaylistAdapter extends BaseRecyclerAdapter<PlaylistItemEntity,
             }
         });
         holder.redu.setOnClickListener(v -> {
+            if (data.getTimes() <= 1) {
+                return;
+            }
             data.setTimes(data.getTimes() - 1);
             notifyDataSetChanged();
             if (onEditPlaylistListener != null) {
@@ -172,6 +174,17 @@ public class EditPlaylistAdapter extends BaseRecyclerAdapter<PlaylistItemEntity,
         // [A,B,C] gives [B,C,A].
         PlaylistItemEntity itemEntity = getData().remove(fromPosition);
         getData().add(toPosition, itemEntity);
+        Boolean movedCheck = checkStatus.get(fromPosition);
+        if (fromPosition < toPosition) {
+            for (int i = fromPosition; i < toPosition; i++) {
+                checkStatus.put(i, checkStatus.get(i + 1));
+            }
+        } else {
+            for (int i = fromPosition; i > toPosition; i--) {
+                checkStatus.put(i, checkStatus.get(i - 1));
+            }
+        }
+        checkStatus.put(toPosition, movedCheck);
         notifyItemMoved(fromPosition, toPosition);
         // Stays true once any move happens; nothing here resets it.
         isMoved = true;
@@ -184,6 +197,10 @@ public class EditPlaylistAdapter extends BaseRecyclerAdapter<PlaylistItemEntity,
             onEditPlaylistListener.onItemDismiss(position);
         }
         getData().remove(position);
+        for (int i = position; i < getData().size(); i++) {
+            checkStatus.put(i, checkStatus.get(i + 1));
+        }
+        checkStatus.remove(getData().size());
         notifyItemRemoved(position);
     }
 

@@ -66,13 +66,14 @@ public class MarketPastWeekAdapter extends RecyclerView.Adapter {
         }
     }
     /**
-     * Always clears first, so null empties the list. In that case it returns before
-     * notifyDataSetChanged, so the shown rows are not refreshed.
+     * Always clears first, so null empties the list. In that case it still calls
+     * notifyDataSetChanged before returning, so the shown rows are refreshed.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setData(List<PostMarketEntity> beans) {
         mBeans.clear();
         if (beans == null) {
+            notifyDataSetChanged();
             return;
         }
         mBeans.addAll(beans);

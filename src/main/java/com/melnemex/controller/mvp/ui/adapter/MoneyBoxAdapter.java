@@ -40,6 +40,7 @@ public class MoneyBoxAdapter extends BaseRecyclerAdapter<GroupAndBoxEntity, Mone
         String id = "ID：" + data.box.boxId;
         holder.itemMoneyBoxId.setText(id);
         // The checked state is set before the new listener is attached.
+        holder.itemCheck.setOnCheckedChangeListener(null);
         holder.itemCheck.setChecked(data.box.bind);
         holder.itemCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
             data.box.bind = isChecked;

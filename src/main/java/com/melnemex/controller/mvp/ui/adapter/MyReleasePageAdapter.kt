@@ -28,10 +28,12 @@ class MyReleasePageAdapter(
 
 		helper.setText(R.id.tv_release_time, item.date)
 
-		// The position passed on is the index within this date's works only; the outer row is not
-		// passed.
+		// The position passed on counts the works of all earlier dates first, then the index
+		// within this date's works.
 		adapter.setOnItemClickListener { _, _, i ->
-			itemClick?.onItemClick(i)
+			val row = helper.layoutPosition - headerLayoutCount
+			val offset = data.take(row).fold(0) { acc, e -> acc + e.workEntities.size }
+			itemClick?.onItemClick(offset + i)
 		}
 	}
 

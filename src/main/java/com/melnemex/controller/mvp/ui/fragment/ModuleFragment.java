@@ -147,11 +147,6 @@ public class ModuleFragment extends MBaseFragment<MarketTagPresenter> implements
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // On recreation, setup is skipped entirely, so the adapter, filters and listeners are set
-        // up only on a first creation.
-        if (savedInstanceState != null) {
-            return;
-        }
         super.initData(savedInstanceState);
         MobclickAgent.onEvent(getContext(), "OneClickEdit_IS");
         oneEditAdapter = new OneKeyEditAdapter(oneEditList);
@@ -333,13 +328,13 @@ public class ModuleFragment extends MBaseFragment<MarketTagPresenter> implements
     }
 
     /**
-     * Opens the picker once per granted permission, because requestEach emits for each permission
-     * separately. If a permission is denied with "don't ask again", a dialog points the user to
-     * the app settings instead.
+     * Opens the picker once when all permissions are granted, because requestEachCombined emits a
+     * single combined result. If a permission is denied with "don't ask again", a dialog points
+     * the user to the app settings instead.
      */
     public void onImageClick() {
         RxPermissions permissions = new RxPermissions(ModuleFragment.this);
-        permissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        permissions.requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
                     if (permission.granted) {
                         SelectImageUtil.getInstance().selectImage(ModuleFragment.this.requireActivity(),

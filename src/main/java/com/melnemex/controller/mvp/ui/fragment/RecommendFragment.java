@@ -423,14 +423,15 @@ public class RecommendFragment extends MBaseFragment<RecommendPresenter> impleme
     public void onGetGuideDataSuccess(ArticleEntity entity) {
         // The guide item goes to data index 0, which is adapter position 1 because of the header.
         discoveryAdapter.addData(0, entity);
-        // Waits for layout before measuring the guide target; findViewByPosition returns null if
-        // position 1 is not laid out, which would throw here.
-        content.getLayoutManager().findViewByPosition(1).post(new Runnable() {
+        // Waits for layout before measuring the guide target; the guide is skipped if position 1
+        // is not laid out.
+        content.post(new Runnable() {
             @Override
             public void run() {
-                showGuideView(
-                        content.getLayoutManager().findViewByPosition(1),
-                        discoveryAdapter.getData().get(0).id);
+                View target = content.getLayoutManager().findViewByPosition(1);
+                if (target != null) {
+                    showGuideView(target, discoveryAdapter.getData().get(0).id);
+                }
             }
         });
 

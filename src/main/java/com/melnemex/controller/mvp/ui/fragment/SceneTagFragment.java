@@ -85,9 +85,7 @@ public class SceneTagFragment extends MBaseRecyclerFragment<SceneTagPresenter> i
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // On a restore from saved state nothing is rebuilt here, so tagId, key and value keep only
-        // the values they already held on this instance.
-        if (savedInstanceState != null) return;
+        // On a restore from saved state everything is rebuilt here from the arguments.
         super.initData(savedInstanceState);
         tagId = getArguments().getString(TAGID);
         tagName = getArguments().getString(TAGNAME);
@@ -102,7 +100,7 @@ public class SceneTagFragment extends MBaseRecyclerFragment<SceneTagPresenter> i
 
         // The views are already set up, so calling this again only reloads page one with the first
         // option. This avoids adding a second item decoration and listener.
-        if (hasInitView) {
+        if (hasInitView && content.getLayoutManager() != null) {
             mPresenter.getTagScene(tagId, resetPage(), key, value);
             return;
         }

@@ -123,6 +123,13 @@ public class JEditorLayerTest {
     }
 
     @Test
+    public void aTextBoxGivesBackTheCornerRadiusItWasGiven() {
+        editor.addWidget(0, null, false);
+        assertTrue(editor.setBoxRadius(20, false).getState());
+        assertEquals(20, editor.getBoxRadius());
+    }
+
+    @Test
     public void aDeletedLayerComesBackWithUndoAndGoesAgainWithRedo() {
         editor.addWidget(0, null, false);
         addImage(false);

@@ -1229,7 +1229,8 @@ public class JEditor {
         if (isNotText(tempLayout)) {
             return 0;
         }
-        return (int) tempLayout.getTextBgCorner();
+        // The text view keeps the radius as 0..1; it is given as 0..100, as setBoxRadius takes it.
+        return Math.round(tempLayout.getTextBgCorner() * 100);
     }
 
     public EditResult setBoxFillColor(int color, boolean index) {

@@ -79,10 +79,10 @@ public class TextBackgroundFragment extends MBaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {// 判断背景是否显示
-            // The box radius from the editor is multiplied by 100 to get the seek bar progress; a
-            // radius of 0.2 would give 20. Note that onProgressChanged stores progress straight
-            // into radius without dividing.
-            int radius = JEditor.getInstance().getBoxRadius() * 100;
+            // The editor gives the box radius as 0..100, the seek bar's range, so a radius of 0.2
+            // gives 20. onProgressChanged stores progress straight into radius, which the editor
+            // divides by 100 again.
+            int radius = JEditor.getInstance().getBoxRadius();
             int strokeColor = JEditor.getInstance().getBoxStrokeColor();
             int strokeWidth = JEditor.getInstance().getBoxStrokeWidth();
             int fillColor = JEditor.getInstance().getBoxFillColor();
@@ -93,16 +93,20 @@ public class TextBackgroundFragment extends MBaseFragment {
                 textColorAdapter.setSelectPosition(0);
             } else {
                 editTextColorLayout.setVisibility(View.VISIBLE);
-                editTextCornersSeekBar.setProgress(radius);
                 // A transparent fill with a stroke present means the stroke type, index 1. Any
                 // fill colour means the fill type, index 2.
                 if (fillColor == Color.TRANSPARENT) {
+                    bgType = 1;
+                    color = strokeColor;
                     editTextColorPickRect.setColor(strokeColor);
                     textColorAdapter.setSelectPosition(1);
                 } else {
+                    bgType = 2;
+                    color = fillColor;
                     editTextColorPickRect.setColor(fillColor);
                     textColorAdapter.setSelectPosition(2);
                 }
+                editTextCornersSeekBar.setProgress(radius);
             }
         }
     }

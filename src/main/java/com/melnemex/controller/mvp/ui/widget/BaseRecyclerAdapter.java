@@ -46,10 +46,15 @@ public abstract class BaseRecyclerAdapter<ENTITY, VH extends BaseRecyclerViewHol
 
     @Override
     public void onBindViewHolder(@NonNull final VH holder, int position) {
-        // The listener captures the bind-time position, so after moves without a rebind a click
-        // reports the old position.
+        // The listener reads the holder's position as last laid out at click time, so moves
+        // without a rebind still report the right item.
         if (onItemClickListener != null && holder.getClickView() != null) {
-            holder.getClickView().setOnClickListener(view -> onItemClickListener.onItemClick(getItem(position), position));
+            holder.getClickView().setOnClickListener(view -> {
+                int currentPosition = holder.getLayoutPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(getItem(currentPosition), currentPosition);
+                }
+            });
         }
         onBindViewHolder(holder, position, getItem(position));
     }

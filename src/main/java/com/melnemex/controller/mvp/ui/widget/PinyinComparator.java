@@ -15,8 +15,10 @@ public class PinyinComparator implements Comparator<CountryCodeEntity> {
   @Override
   public int compare(CountryCodeEntity o1, CountryCodeEntity o2) {
     // "@" always sorts last and "#" first. Any other value is ordered by its letters string. Two
-    // "@" entries compare as 1 in both directions.
-    if (o1.letters.equals("@")
+    // entries with equal letters compare as 0.
+    if (o1.letters.equals(o2.letters)) {
+      return 0;
+    } else if (o1.letters.equals("@")
         || o2.letters.equals("#")) {
       return 1;
     } else if (o1.letters.equals("#")

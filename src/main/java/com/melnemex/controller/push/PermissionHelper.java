@@ -12,6 +12,7 @@ import com.melnemex.controller.app.utils.config.LocalConfig;
 import com.melnemex.controller.push.utils.SystemUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -139,15 +140,14 @@ public class PermissionHelper {
      */
     public boolean AppPermissionSuccess(String[] permissions, int[] grantResults) {
         // permissions[i] and grantResults[i] are assumed to be parallel arrays of equal length.
-        // Calling getPermissionArray() inside the loop rebuilds both lists each pass, which
-        // discards removals made on earlier passes.
-        for (int i = 0; i < grantResults.length; i++) {
-            for (String permission : getPermissionArray()) {
-                if (permissions[i].equals(permission)) {
-                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                        mRequestDevicesIdPermission.remove(permission);
-                    }
-                }
+        // getPermissionArray() is called once before the loop to rebuild both lists, so
+        // removals made on each pass are kept. checkPermission asked only for the pending ones,
+        // so a permission missing from the request was granted before.
+        String[] permissionArray = getPermissionArray();
+        for (String permission : permissionArray) {
+            int i = Arrays.asList(permissions).indexOf(permission);
+            if (i < 0 || grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                mRequestDevicesIdPermission.remove(permission);
             }
         }
 
@@ -184,13 +184,11 @@ public class PermissionHelper {
      * @return 申请结果
      */
     public boolean PushPermissionSuccess(String[] permissions, int[] grantResults) {
-        for (int i = 0; i < grantResults.length; i++) {
-            for (String permission : getPermissionArray()) {
-                if (permissions[i].equals(permission)) {
-                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                        mRequestPushPermission.remove(permission);
-                    }
-                }
+        String[] permissionArray = getPermissionArray();
+        for (String permission : permissionArray) {
+            int i = Arrays.asList(permissions).indexOf(permission);
+            if (i < 0 || grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                mRequestPushPermission.remove(permission);
             }
         }
 

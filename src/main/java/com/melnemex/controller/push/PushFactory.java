@@ -205,9 +205,8 @@ public class PushFactory implements IPushReceiver, IPushFactory {
                         Log.e(TAG, "some route to goToMarket params is null");
                         return;
                     }
-                    // getRoute() is dereferenced here before the null check below, so a confirm
-                    // without a route throws inside this Runnable.
-                    String to_route = alertRoutConfirm.getRoute().getPage();
+                    // A confirm without a route yields a null page and returns below.
+                    String to_route = alertRoutConfirm.getRoute() != null ? alertRoutConfirm.getRoute().getPage() : null;
                     if (TextUtils.isEmpty(to_route)) {
                         Log.e(TAG, "some route to goToMarket params is null");
                         return;
@@ -578,9 +577,9 @@ public class PushFactory implements IPushReceiver, IPushFactory {
                                 cancelNotification(index);
                     }
                     final AlertRoute alertRouteC = (AlertRoute) msg.obj;
-                    // Throws NullPointerException when no activity is tracked, so a foreground
-                    // message with no top activity ends here instead of showing a dialog.
-                    Activity activity = Objects.requireNonNull(AppManager.getAppManager().getTopActivity());
+                    // Null when no activity is tracked, so a foreground message with no top
+                    // activity is dropped instead of showing a dialog.
+                    Activity activity = AppManager.getAppManager().getTopActivity();
                     Log.i(TAG, "handleMessage:" + (activity != null));
                     // The dialog is shown only on MBaseActivity screens; other activities drop the
                     // message silently.

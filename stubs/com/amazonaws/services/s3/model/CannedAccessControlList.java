@@ -3,5 +3,5 @@
 package com.amazonaws.services.s3.model;
 
 public enum CannedAccessControlList {
-    PublicRead
+    PublicRead, Private
 }

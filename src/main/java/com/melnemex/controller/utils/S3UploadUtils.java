@@ -47,7 +47,7 @@ public class S3UploadUtils {
                                                            BUCKET_NAME,
                                                            pathToStore,
                                                            file,
-                                                           CannedAccessControlList.PublicRead
+                                                           CannedAccessControlList.Private
                                                    );
 
         // Each callback is logged first and then forwarded, so a null listener is allowed and only

@@ -268,9 +268,9 @@ public class DownloadUtils extends FileDownloadListener implements NetworkCapabi
 
     private void performProgress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         handler.removeMessages(HANDLE_MESSAGE_PROGRESS_TIMEOUT);
-        // The progress watchdog is re-armed on every callback with the 500 ms start delay, not the
-        // 20 s timeout. Any 500 ms gap between callbacks fires HANDLE_MESSAGE_PROGRESS_TIMEOUT.
-        handler.sendEmptyMessageDelayed(HANDLE_MESSAGE_PROGRESS_TIMEOUT, HANDLE_MESSAGE_START_DOWN_LOAD_DELAY_MS);
+        // The progress watchdog is re-armed on every callback with the 20 s timeout. Any 20 s gap
+        // between callbacks fires HANDLE_MESSAGE_PROGRESS_TIMEOUT.
+        handler.sendEmptyMessageDelayed(HANDLE_MESSAGE_PROGRESS_TIMEOUT, HANDLE_MESSAGE_PROGRESS_TIMEOUT_DELAY_MS);
 
         // Worked example: soFarBytes 512 of totalBytes 1024 gives 50. A totalBytes of 0 or less is
         // treated as 100, so a started task reports 0. The cast truncates toward zero.

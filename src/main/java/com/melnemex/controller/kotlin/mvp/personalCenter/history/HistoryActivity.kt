@@ -140,6 +140,7 @@ class HistoryActivity :
         // disabled. An empty first page falls through to the empty view.
         if (itemList.isNotEmpty() && ObjectUtils.isEmpty(result)) {
             binding.srlRefresh.finishRefreshWithNoMoreData()
+            binding.srlRefresh.finishLoadMoreWithNoMoreData()
         } else {
             binding.srlRefresh.finishRefresh()
             binding.srlRefresh.finishLoadMore()

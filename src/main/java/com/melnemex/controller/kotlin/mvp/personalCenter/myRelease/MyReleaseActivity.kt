@@ -119,6 +119,7 @@ class MyReleaseActivity : BaseMVPActivity<MyReleaseContract.Presenter>(),
         // An empty page while groups exist marks the end of the data for the footer.
         if (sceneDataList.isNotEmpty() && workEntityDataList.isEmpty()) {
             binding.srlRefresh.finishRefreshWithNoMoreData()
+            binding.srlRefresh.finishLoadMoreWithNoMoreData()
         } else {
             binding.srlRefresh.finishRefresh()
             binding.srlRefresh.finishLoadMore()

@@ -129,6 +129,7 @@ class MySaveActivity : BaseMVPActivity<MySaveContract.Presenter>(), MySaveContra
         // more data.
         if (sceneDataList.isNotEmpty() && workEntityDataList.isEmpty()) {
             binding.srlRefresh.finishRefreshWithNoMoreData()
+            binding.srlRefresh.finishLoadMoreWithNoMoreData()
         } else {
             binding.srlRefresh.finishRefresh()
             binding.srlRefresh.finishLoadMore()

@@ -21,7 +21,11 @@ import com.google.gson.JsonObject;
 import com.melnemex.controller.R;
 import com.melnemex.controller.TestBackend;
 import com.melnemex.controller.app.utils.config.LocalConfig;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnemex.controller.kotlin.mvp.personalCenter.chooseIndustry.ChooseIndustryActivity;
+import com.melnemex.controller.kotlin.mvp.personalCenter.history.HistoryActivity;
+import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailActivity;
+import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailEntity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.personalData.PersonalDataActivity;
 import com.melnemex.controller.mvp.ui.activity.BusinessTagSettingActivity;
 import com.melnemex.controller.mvp.ui.activity.NickNameActivity;
@@ -108,6 +112,33 @@ public class PersonalCentreTest {
         TestBackend.waitFor(() -> "王老板".equals(text(name)));
         mine.onResume();
         assertEquals("王老板", text(mineName));
+    }
+
+    /** A scene seen on a later day of the history opens as itself, not as the first day's. */
+    @Test
+    public void aSceneInTheHistoryOfAnEarlierDayOpens() {
+        JsonObject user = signIn("mine-history", "13700000003", "小史");
+        JsonArray history = new JsonArray();
+        synchronized (TestBackend.server()) {
+            for (String[] seen : new String[][]{{"101", "2026-12-14 10:00:00"}, {"102", "2026-12-13 09:00:00"}}) {
+                JsonObject scene = TestBackend.server().find("scenes", "id", seen[0]).deepCopy();
+                scene.addProperty("createAt", seen[1]);
+                history.add(scene);
+            }
+            user.add("history", history);
+        }
+        MineFragment mine = mineTab();
+        mine.getView().findViewById(R.id.fl_history).performClick();
+        HistoryActivity seen = BoxScreens.next(mine.requireActivity(), HistoryActivity.class);
+        RecyclerView days = seen.findViewById(R.id.rv_my_release);
+        TestBackend.waitFor(() -> days.getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder day = days.getAdapter().createViewHolder(days, 0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) days.getAdapter()).bindViewHolder(day, 1);
+        RecyclerView scenes = day.itemView.findViewById(R.id.tv_my_release_single_day);
+        BaseQuickAdapter<?, ?> sceneRows = (BaseQuickAdapter<?, ?>) scenes.getAdapter();
+        sceneRows.getOnItemClickListener().onItemClick(sceneRows, scenes, 0);
+        MaterialDetailEntity opened = next(seen, MaterialDetailActivity.class).getParcelableExtra(MaterialDetailActivity.Companion.getMaterialDetailEntity());
+        assertEquals("102", opened.getSceneId());
     }
 
     private static ChooseIndustryActivity chooseIndustry(MineFragment mine) {

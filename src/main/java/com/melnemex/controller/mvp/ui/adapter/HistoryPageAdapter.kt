@@ -29,10 +29,12 @@ class HistoryPageAdapter(
 
 		holder.setText(R.id.tv_release_time, item.date)
 
-		// The position passed on is the index inside this day's list, not the outer row, so the
-		// listener cannot tell which day was tapped from it alone.
+		// The position passed on counts the items of all earlier days first, then the index
+		// inside this day's list.
 		adapter.setOnItemClickListener { _, _, i ->
-			itemClick?.onItemClick(i)
+			val row = holder.layoutPosition - headerLayoutCount
+			val offset = data.take(row).fold(0) { acc, e -> acc + e.itemList.size }
+			itemClick?.onItemClick(offset + i)
 		}
 	}
 

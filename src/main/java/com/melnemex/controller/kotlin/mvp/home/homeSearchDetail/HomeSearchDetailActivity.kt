@@ -3,6 +3,7 @@ package com.melnemex.controller.kotlin.mvp.home.homeSearchDetail
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -263,9 +264,10 @@ class HomeSearchDetailActivity : BaseMVPActivity<HomeSearchDetailContract.Presen
         val scene =
             if (1 == shareType) SendMessageToWX.Req.WXSceneTimeline else SendMessageToWX.Req.WXSceneSession
         val webpage = WXWebpageObject()
-        // Field values are concatenated unencoded; a null value becomes the text "null".
+        // Text and URL field values are URL encoded, so & = ? or spaces in them keep the query
+        // string intact; a null value becomes the text "null".
         webpage.webpageUrl =
-            "https://share.example/wx/app/home/editor-detail.html?id=" + materialDetailEntity.sceneId + "&iconUrl=" + materialDetailEntity.iconUrl + "&description=" + materialDetailEntity.description + "&title=" + materialDetailEntity.sceneTitle + "&gifUrl=" + materialDetailEntity.gifUrl + "&videoUrl=" + materialDetailEntity.videoUrl
+            "https://share.example/wx/app/home/editor-detail.html?id=" + materialDetailEntity.sceneId + "&iconUrl=" + Uri.encode(materialDetailEntity.iconUrl) + "&description=" + Uri.encode(materialDetailEntity.description) + "&title=" + Uri.encode(materialDetailEntity.sceneTitle) + "&gifUrl=" + Uri.encode(materialDetailEntity.gifUrl) + "&videoUrl=" + Uri.encode(materialDetailEntity.videoUrl)
         val msg = WXMediaMessage(webpage)
         msg.title = materialDetailEntity.sceneTitle
         msg.description = materialDetailEntity.description

@@ -215,7 +215,7 @@ class AIDrawFragment : BaseMVPFragment<AIDrawContract.Presenter>(),
 
     private fun permissionAndSelectImage() {
         var rxPermission = RxPermissions(this)
-        rxPermission.requestEach(
+        rxPermission.requestEachCombined(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )

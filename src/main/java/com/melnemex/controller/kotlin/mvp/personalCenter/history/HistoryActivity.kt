@@ -67,8 +67,8 @@ class HistoryActivity :
             mPresenter.getHistory(page)
         }
         binding.srlRefresh.setOnLoadMoreListener {
-            // The page is advanced before the request and is not rolled back if it fails, so a
-            // failed load-more skips that page next time.
+            // The page is advanced before the request and rolled back in onHistoryResult if it
+            // fails, so a failed load-more asks for that page again next time.
             page++
             mPresenter.getHistory(page)
         }
@@ -119,6 +119,9 @@ class HistoryActivity :
      * indicators are closed.
      */
     override fun onHistoryResult(result: List<SimpleSceneData>?) {
+        if (result == null && !isRefresh) {
+            page--
+        }
         if (isRefresh) {
             if (result != null) {
                 historyResultList.clear()

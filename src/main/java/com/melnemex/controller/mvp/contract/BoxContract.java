@@ -32,8 +32,8 @@ public interface BoxContract {
         Observable<ArrayList<GroupAndBoxEntity>> getBoxes(int page, int pageSize, String filter);
 
         /**
-         * groups is a single String holding the ids to unbind under the group.
+         * remark is a single String sent along when unbinding box id.
          */
-        Observable<HttpDataEntity> deleteBoxBind(int group, String groups);
+        Observable<HttpDataEntity> deleteBoxBind(int id, String remark);
     }
 }

@@ -25,9 +25,9 @@ public interface EditPlayListContract {
 
 
         /**
-         * copy is an int flag and funnelRefresh a boolean; the playlists list is sent as the new
+         * playMode is an int flag and cover a boolean; the boxPlaylistDetails list is sent as the new
          * item set.
          */
-        Observable<BoxPlaylistEntity> editPlayList(long playListId, long playGroupId, int copy, boolean funnelRefresh, List<PlaylistItemEntity> playlists);
+        Observable<BoxPlaylistEntity> editPlayList(long boxId, long version, int playMode, boolean cover, List<PlaylistItemEntity> boxPlaylistDetails);
     }
 }

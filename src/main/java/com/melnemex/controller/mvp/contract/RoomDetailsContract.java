@@ -40,21 +40,21 @@ public interface RoomDetailsContract {
     }
 
     interface Model extends IModel {
-        Observable<HttpResultEntity> deleteBarrage(long barrageId, long userId);
+        Observable<HttpResultEntity> deleteBarrage(long gid, long id);
         Observable<ArrayList<RoomLimitEntity>> getRoomLimit(long roomId);
         /**
-         * type selects whether to add or lift a user limit for the barrage.
+         * limit selects whether to add or lift a limit for the user uid.
          */
-        Observable<HttpResultEntity> roomLimitByUser(long roomId, long barrageId, int type);
+        Observable<HttpResultEntity> roomLimitByUser(long gid, long uid, int limit);
         /**
-         * type selects like or unlike, which matches isCancel in onDoLikeSuccess.
+         * min selects like or unlike, which matches isCancel in onDoLikeSuccess.
          */
-        Observable<HttpResultEntity> changeLike(long barrageId, long userId, int type);
+        Observable<HttpResultEntity> changeLike(long gid, long lid, int min);
         Observable<BarrageManageEntity> getRoomInfo(long roomId);
         /**
-         * Pages the barrage stream by state and type.
+         * Pages the barrage stream by page and limit.
          */
-        Observable<ArrayList<BarrageWaterEntity>> getBarrageWater(long roomId, int state, int page, int type);
-        Observable<ArrayList<BarrageLikeEntity>> getLike(long barrageId);
+        Observable<ArrayList<BarrageWaterEntity>> getBarrageWater(long gid, int type, int page, int limit);
+        Observable<ArrayList<BarrageLikeEntity>> getLike(long gid);
     }
 }

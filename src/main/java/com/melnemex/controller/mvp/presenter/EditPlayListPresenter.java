@@ -44,13 +44,13 @@ public class EditPlayListPresenter extends BasePresenter<EditPlayListContract.Mo
 
     /**
      * Sends the edited playlist together with the locally stored playlist version, defaulting to 0
-     * when no version was saved for this content id.
+     * when no version was saved for this box id.
      */
-    public void editPlayList(long contentId, int version, boolean keepPeriod, List<PlaylistItemEntity> playlistJson){
-        // The key is the content id followed by ":playlist_version", e.g. 42 gives
+    public void editPlayList(long boxId, int playMode, boolean cover, List<PlaylistItemEntity> boxPlaylistDetails){
+        // The key is the box id followed by ":playlist_version", e.g. 42 gives
         // "42:playlist_version".
-        long playlistVersion = LocalConfig.getKeeper().get(String.format("%s:playlist_version", contentId), 0L);
-        mModel.editPlayList(contentId,playlistVersion,version,keepPeriod,playlistJson).subscribeOn(Schedulers.io())
+        long playlistVersion = LocalConfig.getKeeper().get(String.format("%s:playlist_version", boxId), 0L);
+        mModel.editPlayList(boxId,playlistVersion,playMode,cover,boxPlaylistDetails).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MHandlerSubscriber<BoxPlaylistEntity>(mRootView){

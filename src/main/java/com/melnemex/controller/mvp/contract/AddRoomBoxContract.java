@@ -24,9 +24,9 @@ public interface AddRoomBoxContract {
     interface Model extends IModel {
         Observable<ArrayList<AddRoomBoxEntity>> getRoomCanJoinBox(int roomId);
         /**
-         * isJoin selects between joining and leaving, and boxType tells the server what kind of
-         * box it is.
+         * isJoin selects between joining and leaving, and boxId tells the server which box it
+         * is.
          */
-        Observable<HttpResultEntity> boxJoinRoom(String roomId, boolean isJoin, int boxType);
+        Observable<HttpResultEntity> boxJoinRoom(String roomId, boolean isJoin, int boxId);
     }
 }

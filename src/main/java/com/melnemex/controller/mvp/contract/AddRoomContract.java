@@ -19,8 +19,8 @@ public interface AddRoomContract {
 
     interface Model extends IModel {
         /**
-         * cover is the uploaded file URL and location is a free-form string.
+         * roomlogo is the uploaded file URL and desc is a free-form string.
          */
-        Observable<HttpResultEntity> addRoom(int type, String location, String cover, String name);
+        Observable<HttpResultEntity> addRoom(int appid, String roomName, String desc, String roomlogo);
     }
 }

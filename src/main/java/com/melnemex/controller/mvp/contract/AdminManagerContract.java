@@ -25,9 +25,9 @@ public interface AdminManagerContract {
     interface Model extends IModel {
         Observable<ArrayList<AdminItemEntity>> getBoxAdminList(int boxId, int page, int pageSize);
         /**
-         * Deletion is keyed by both the user and admin ids, which are longs here while box ids are
-         * ints.
+         * Deletion is keyed by both the box id and the target admin id, which are longs here while
+         * getBoxAdminList takes an int box id.
          */
-        Observable<HttpDataEntity> deleteUserAdmin(long userId, long adminId);
+        Observable<HttpDataEntity> deleteUserAdmin(long boxId, long targetId);
     }
 }

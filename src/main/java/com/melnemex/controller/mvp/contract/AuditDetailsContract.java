@@ -21,9 +21,9 @@ public interface AuditDetailsContract {
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * Audit details are looked up by the user id passed as a String.
+         * Audit details are looked up by the audit id passed as a String.
          */
-        Observable<AuditDetailsEntity> getAuditDetails(String userId);
+        Observable<AuditDetailsEntity> getAuditDetails(String id);
         Observable<HttpDataEntity> examineResult(AuditResultEntity entity);
     }
 }

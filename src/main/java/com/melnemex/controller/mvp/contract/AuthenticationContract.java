@@ -21,11 +21,11 @@ public interface AuthenticationContract {
     //Model层定义接口，外部只需关心Model返回的数据，无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         Observable<HttpDataEntity> checkToken(String uuid, String token);
-        Observable<UserEntity> loginSMS(String phone, String AreaCode,String code,String uuid);
+        Observable<UserEntity> loginSMS(String phone, String token,String code,String area);
         /**
          * The type argument selects which kind of code is sent, and the response carries a String
          * payload.
          */
-        Observable<HttpDataEntity<String>> sendCode(String uuid, String phone, String AreaCode, int type);
+        Observable<HttpDataEntity<String>> sendCode(String phone, String area, String code, int type);
     }
 }

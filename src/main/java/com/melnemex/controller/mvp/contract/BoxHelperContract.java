@@ -47,14 +47,14 @@ public interface BoxHelperContract {
         Observable<HttpDataEntity<BoxHelperStatusEntity>> getYxzsStatusByBoxId(int boxId); // 语音助手状态总开关
 
         /**
-         * Status is an int flag for one helper on one box; the returned string is the raw server
+         * active is an int flag for one helper on one box; the returned string is the raw server
          * reply.
          */
-        Observable<String> switchHelper(int boxId, long helperId, int status); // 单个帮助开关
+        Observable<String> switchHelper(int boxId, long roomId, int active); // 单个帮助开关
 
         Observable<ArrayList<BarrageManageEntity>> getBarrageManage(int page, int rows); // 弹幕素材
 
-        Observable<String> switchHelperAI(int boxId, long helperId, int aiDisplay); // 开关变更ai
+        Observable<String> switchHelperAI(int boxId, long roomId, int active); // 开关变更ai
 
         /**
          * Unlike the other switches this returns a key/value map, and its view callback takes no
@@ -62,6 +62,6 @@ public interface BoxHelperContract {
          */
         Observable<Map<String,String>> switchHBMini(int boxId, int status);
 
-        Observable<String> switchHelperBarrage(int boxId, long helperId, long barrageId);
+        Observable<String> switchHelperBarrage(int boxId, long addRoomId, long removeRoomId);
     }
 }

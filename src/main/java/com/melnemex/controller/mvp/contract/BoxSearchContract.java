@@ -24,9 +24,9 @@ public interface BoxSearchContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Status filters the search; the view callback receives a different wrapped type than this
+         * page selects the page of the search; the view callback receives a different wrapped type than this
          * list.
          */
-        Observable<ArrayList<GroupAndBoxEntity>> getBoxesBySearch(int status, String search);
+        Observable<ArrayList<GroupAndBoxEntity>> getBoxesBySearch(int page, String keywords);
     }
 }

@@ -28,9 +28,9 @@ public interface BoxYaoheDetailContract {
         Observable<HttpDataEntity> yaoheSaveOrUpdate(BoxYaoheEntity entity);
 
         /**
-         * The box id is a long here while other box calls use int, so callers must widen it.
+         * The yaohe id is a long here while the box id is an int, as in other box calls.
          */
-        Observable<BoxYaoheEntity> yaoheDetail(long boxId, int yaoheId);
+        Observable<BoxYaoheEntity> yaoheDetail(long id, int boxId);
 
         Observable<BoxYaoheTokenEntity> yaoheVoice();
 

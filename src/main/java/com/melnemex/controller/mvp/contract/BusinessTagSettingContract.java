@@ -23,8 +23,8 @@ public interface BusinessTagSettingContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BusinessTagListEntity> getAllTag(String boxId);
-        Observable<ArrayList<BusinessTagEntity>> getSelectTag(String boxId);
+        Observable<BusinessTagListEntity> getAllTag(String useTo);
+        Observable<ArrayList<BusinessTagEntity>> getSelectTag(String useTo);
         /**
          * The result is untyped, so the view only learns that saving succeeded, through
          * saveSelectedTagSuccess.

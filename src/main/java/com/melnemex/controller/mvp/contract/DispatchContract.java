@@ -33,9 +33,9 @@ public interface DispatchContract {
      */
     interface Model extends IModel {
         /**
-         * The city id is a string while the province id is an int, so the two are passed in
-         * different forms.
+         * The sort type and alias are strings while the paging values are ints, so the two are
+         * passed in different forms.
          */
-        Observable<ArrayList<GroupAndBoxEntity>> getBoxes(int status, int proId, String search, String cityId);
+        Observable<ArrayList<GroupAndBoxEntity>> getBoxes(int pageIndex, int pageSize, String type, String alias);
     }
 }

@@ -32,9 +32,9 @@ public interface EditContract {
         Observable<ContentSceneEntity> getSceneDetails(String id);
 
         /**
-         * Lists active scenes of the given type, relative to the given scene id.
+         * Lists one page of active scenes for the given key.
          */
-        Observable<ArrayList<ContentSceneEntity>> getActiveScene(String sceneId, int sceneType);
+        Observable<ArrayList<ContentSceneEntity>> getActiveScene(String key, int page);
 
         /**
          * Both upload and save return CreateSceneEntity, and either one feeds

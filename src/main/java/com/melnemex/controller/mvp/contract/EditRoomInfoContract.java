@@ -29,7 +29,7 @@ public interface EditRoomInfoContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BarrageManageEntity> getRoomInfo(long businessId);
+        Observable<BarrageManageEntity> getRoomInfo(long roomId);
         Observable<ArrayList<ShopPlaceEntity>> getRoomPlace(long roomId);
         /**
          * businessType and businessId together pick the room; the remaining strings are the fields

@@ -29,7 +29,7 @@ public interface EditTextContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
 
-        Observable<EditTextEntity> selectDtextPagesNew(String keyWord, int page, int rows, String type);
+        Observable<EditTextEntity> selectDtextPagesNew(String dtextTitle, int dType, int isParent, String parentId);
 
         /**
          * Takes a batch of dtext ids and returns one detail entry for each.

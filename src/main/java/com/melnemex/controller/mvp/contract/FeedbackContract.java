@@ -21,8 +21,8 @@ public interface FeedbackContract {
     interface Model extends IModel {
 
         /**
-         * The type is an int category sent together with the email and phone.
+         * The type is an int category sent together with the phone and opinion.
          */
-        Observable<HttpDataEntity<FeedBankEntity>> feedBank(String email,String phone,int type);
+        Observable<HttpDataEntity<FeedBankEntity>> feedBank(String phone,String opinion,int type);
     }
 }

@@ -41,21 +41,21 @@ public interface LayersContract {
         Observable<ArrayList<LabelEntity>> getTags();
 
         /**
-         * isOwner is an int flag that limits the list to the user's own items.
+         * page and pageCount select which page of the user's own items is returned.
          */
-        Observable<ArrayList<ContentMaterialEntity>> geMyLayerList(int type, int isOwner);
+        Observable<ArrayList<ContentMaterialEntity>> geMyLayerList(int page, int pageCount);
 
-        Observable<ArrayList<ContentMaterialEntity>> geMyDtextList(int type, int isOwner);
+        Observable<ArrayList<ContentMaterialEntity>> geMyDtextList(int page, int pageCount);
 
-        Observable<ArrayList<ContentMaterialEntity>> geCustomLayerList(int type, int i);
+        Observable<ArrayList<ContentMaterialEntity>> geCustomLayerList(int page, int pageCount);
 
         /**
-         * Filter map, owner flag and type; the order differs from getDtextList's isOwner then
-         * type.
+         * Filter map, then page and pageCount; getDtextList takes only page and
+         * pageCount.
          */
-        Observable<ArrayList<ContentMaterialEntity>> getLayerList(HashMap<String, Object> map, int isOwner, int type);
+        Observable<ArrayList<ContentMaterialEntity>> getLayerList(HashMap<String, Object> filter, int page, int pageCount);
 
-        Observable<ArrayList<ContentMaterialEntity>> getDtextList(int isOwner, int type);
+        Observable<ArrayList<ContentMaterialEntity>> getDtextList(int page, int pageCount);
 
     }
 }

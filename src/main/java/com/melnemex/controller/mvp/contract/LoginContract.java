@@ -35,16 +35,16 @@ public interface LoginContract {
         Observable<InitEntity> init();
 
         /**
-         * The scene int selects what the code is for; verificationKey and code go with the mobile
+         * The type int selects what the code is for; area and kind go with the phone
          * number.
          */
-        Observable<HttpDataEntity<String>> sendCode(String mobile, String verificationKey, String code, int scene);
+        Observable<HttpDataEntity<String>> sendCode(String phone, String area, String kind, int type);
 
         Observable<UserEntity> checkUnionId(String unionId);
 
         /**
-         * Registers the union id with the WeChat profile fields; sex is passed as a string.
+         * Exchanges the WeChat code for the union id; grantType is passed as a string.
          */
-        Observable<String> WXGetUnionId(String unionID, String nickname, String headImgUrl, String sex);
+        Observable<String> WXGetUnionId(String code, String appId, String secret, String grantType);
     }
 }

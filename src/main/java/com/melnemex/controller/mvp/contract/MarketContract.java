@@ -22,11 +22,11 @@ public interface MarketContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<ArrayList<BannersEntity>> getMarketBanner(String channel);
+        Observable<ArrayList<BannersEntity>> getMarketBanner(String dingId);
         /**
-         * Paged by index and rows, filtered by the category id string.
+         * Paged by page and pageSize, filtered by the dingId string.
          */
-        Observable<ArrayList<HomeFlowEntity>> getMarketFlow(int index, int rows, String categoryId);
+        Observable<ArrayList<HomeFlowEntity>> getMarketFlow(int page, int pageSize, String dingId);
 
     }
 }

@@ -23,8 +23,8 @@ public interface MarketTagContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * The AI type, query and dtext id drive the result; scenes and funnelTags go in as lists.
+         * The title, content and followFestival drive the result; combos and caipin go in as lists.
          */
-        Observable<ArrayList<ContentSceneEntity>> getAIEdit(String aiType, String query, int dtextId, List<OneEditDataEntity> scenes, List<String> funnelTags);
+        Observable<ArrayList<ContentSceneEntity>> getAIEdit(String title, String content, int followFestival, List<OneEditDataEntity> combos, List<String> caipin);
     }
 }

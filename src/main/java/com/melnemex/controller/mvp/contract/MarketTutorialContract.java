@@ -22,8 +22,8 @@ public interface MarketTutorialContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Paged by page number within the given course id.
+         * Paged by skip and take.
          */
-        Observable<ArrayList<MarketTutorialEntity>> getSelectCourses(int id, int page);
+        Observable<ArrayList<MarketTutorialEntity>> getSelectCourses(int skip, int take);
     }
 }

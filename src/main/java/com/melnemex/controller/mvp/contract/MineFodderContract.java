@@ -25,8 +25,8 @@ public interface MineFodderContract {
          * Each model call emits one page of results, and the view gets that page through the
          * matching callback.
          */
-        Observable<ArrayList<WorkEntity>> getCollection(int page, int resultType);
-        Observable<ArrayList<WorkEntity>> getCustom(int page, int resultType);
-        Observable<ArrayList<WorkEntity>> getShare(int page, int resultType);
+        Observable<ArrayList<WorkEntity>> getCollection(int skip, int num);
+        Observable<ArrayList<WorkEntity>> getCustom(int skip, int num);
+        Observable<ArrayList<WorkEntity>> getShare(int skip, int num);
     }
 }

@@ -20,10 +20,9 @@ public interface MoneyBoxActivityContract {
 
     interface Model extends IModel {
         /**
-         * lastId and page are both passed, so a caller can page by cursor, by page number, or
-         * both.
+         * skip and take are both passed, so a caller pages by offset and count.
          */
-        Observable<ArrayList<GroupAndBoxEntity>> getBoxes(int lastId, int page);
+        Observable<ArrayList<GroupAndBoxEntity>> getBoxes(int skip, int take);
         Observable<GroupAndBoxEntity> checkBindCode(String code);
     }
 }

@@ -18,8 +18,8 @@ public interface MoneyRechargeRecordContract {
 
     interface Model extends IModel {
         /**
-         * The token is passed explicitly for each request, along with the page and state filter.
+         * The appId is passed explicitly for each request, along with the page and pageSize.
          */
-        Observable<ArrayList<MoneyRechargeRecordEntity>> rechargesHistory(int page, int state, String token);
+        Observable<ArrayList<MoneyRechargeRecordEntity>> rechargesHistory(int page, int pageSize, String appId);
     }
 }

@@ -25,8 +25,8 @@ public interface MoneySendContract {
         Observable<MoneyPreRechargeEntity> preRecharge(double amount, String token);
         Observable<HttpDataEntity> updateRechargeStatus(String id, int status, String token);
         /**
-         * money and number travel as strings, so the values are passed on as the user typed them.
+         * amount and totalRed travel as ints; the strings are passed on as the user typed them.
          */
-        Observable<ArrayList<HttpDataEntity>> initRedpacks(int roomId, int groupId, int type, String name, String description, String money, String number, int sendMethod, int canBePushRoomMoney, int guessIdiom, ArrayList<Integer> userIds);
+        Observable<ArrayList<HttpDataEntity>> initRedpacks(int appId, int amount, int totalRed, String iconUrl, String actName, String remark, String wishing, int redPackWay, int isRandom, int isActive, ArrayList<Integer> boxIds);
     }
 }

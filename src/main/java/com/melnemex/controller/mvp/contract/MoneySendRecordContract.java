@@ -18,8 +18,8 @@ public interface MoneySendRecordContract {
 
     interface Model extends IModel {
         /**
-         * The token is passed per call together with the page and type.
+         * The appId is passed per call together with the page and take.
          */
-        Observable<ArrayList<MoneySendRecordEntity>> initRedpackHistory(int page, int type, String token);
+        Observable<ArrayList<MoneySendRecordEntity>> initRedpackHistory(int page, int take, String appId);
     }
 }

@@ -22,11 +22,11 @@ public interface MoneyWithdrawContract {
     }
 
     interface Model extends IModel {
-        Observable<ArrayList<HttpDataEntity>> cashout(int currency, String realName, int accountId, String token);
-        Observable<MoneyMainEntity> accountBindWx(String type,String oppenId ,String name,String accountId,String userToken);
+        Observable<ArrayList<HttpDataEntity>> cashout(int appId, String openId, int money, String remarks);
+        Observable<MoneyMainEntity> accountBindWx(String unionId,String openId ,String accessToken,String refreshToken,String scope);
         /**
          * Emits the raw response string, which the caller must parse itself.
          */
-        Observable<String> WXGetUnionId(String code, String appId, String secret, String token);
+        Observable<String> WXGetUnionId(String appid, String secret, String code, String grant_type);
     }
 }

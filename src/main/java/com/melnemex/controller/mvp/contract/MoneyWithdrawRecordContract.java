@@ -18,8 +18,8 @@ public interface MoneyWithdrawRecordContract {
 
     interface Model extends IModel {
         /**
-         * Fetches records by user id, with no paging parameter.
+         * Fetches one page of records.
          */
-        Observable<ArrayList<MoneyWithdrawRecordEntity>> cashOutRecords(long userId);
+        Observable<ArrayList<MoneyWithdrawRecordEntity>> cashOutRecords(long page);
     }
 }

@@ -16,8 +16,8 @@ public interface NotifyEditorContract {
 
     interface Model extends IModel {
         /**
-         * userIds is a single string rather than a list, so the caller must join the ids first.
+         * usersId is a single string rather than a list, so the caller must join the ids first.
          */
-        Observable<HttpDataEntity> pushUsers(String name, String content, String userIds, String token);
+        Observable<HttpDataEntity> pushUsers(String usersId, String title, String content, String url);
     }
 }

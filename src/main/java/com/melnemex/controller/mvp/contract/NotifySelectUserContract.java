@@ -18,8 +18,8 @@ public interface NotifySelectUserContract {
 
     interface Model extends IModel {
         /**
-         * lastId marks where the previous page ended, and pushType filters the users.
+         * page and pageSize select which page of users is returned.
          */
-        Observable<ArrayList<SelectUserEntity>> getUsers(int lastId, int pushType);
+        Observable<ArrayList<SelectUserEntity>> getUsers(int page, int pageSize);
     }
 }

@@ -18,8 +18,8 @@ public interface PostMarketContract {
 
     interface Model extends IModel {
         /**
-         * Emits one page of the post feed for the given type.
+         * Emits one page of the post feed.
          */
-        Observable<ArrayList<PostMarketEntity>> getPostFlow(int page, int type);
+        Observable<ArrayList<PostMarketEntity>> getPostFlow(int page, int pageSize);
     }
 }

@@ -18,6 +18,6 @@ public interface ResetPasswordContract {
         /**
          * Success carries no data, so the view only learns that the reset completed.
          */
-        Observable<HttpDataEntity> resetPassword(String phone, String verificationCode, String password);
+        Observable<HttpDataEntity> resetPassword(String phone, String password, String code);
     }
 }

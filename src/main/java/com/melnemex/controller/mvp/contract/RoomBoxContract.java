@@ -26,7 +26,7 @@ public interface RoomBoxContract {
         /**
          * Emits the raw response string, which the caller must interpret.
          */
-        Observable<String> bindRoomBox(int type, long userId, List<RoomBoxInfo> data);
+        Observable<String> bindRoomBox(int appId, long roomId, List<RoomBoxInfo> list);
         /**
          * Loads every box in the room, with no paging.
          */

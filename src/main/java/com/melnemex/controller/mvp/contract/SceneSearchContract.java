@@ -20,8 +20,8 @@ public interface SceneSearchContract {
     interface Model extends IModel {
         Observable<ArrayList<String>> getHotTitles();
         /**
-         * type limits which kind of scene the name is matched against.
+         * page selects which page of scenes the title is matched against.
          */
-        Observable<ArrayList<SceneTagListEntity>> getSceneBySearch(int type, String name);
+        Observable<ArrayList<SceneTagListEntity>> getSceneBySearch(int page, String title);
     }
 }

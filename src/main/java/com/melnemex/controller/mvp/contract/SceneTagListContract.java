@@ -18,8 +18,8 @@ public interface SceneTagListContract {
 
     interface Model extends IModel {
         /**
-         * superName picks the parent menu whose tags are returned.
+         * menuId picks the parent menu whose tags are returned.
          */
-        Observable<List<SceneTagEntity>> getSceneMenuTags(String superName);
+        Observable<List<SceneTagEntity>> getSceneMenuTags(String menuId);
     }
 }

@@ -35,21 +35,21 @@ public interface SettingContract {
         /**
          * Emits the raw response string for the UnionId exchange.
          */
-        Observable<String> WXGetUnionId(String code, String appId, String secret, String token);
+        Observable<String> WXGetUnionId(String appid, String appSecret, String code, String grantType);
         Observable<AppVersionEntity> getAppVersion();
         Observable<Boolean> switchExamine();
         /**
          * Emits an untyped Object, so the view callback ignores the payload.
          */
-        Observable<Object> deleteBindWxInfo(String accessToken);
-        Observable<WXBindInfoEntity> updateBindWxInfo(String unionId, String openId, String nickname, String headImg, String userToken, String sex, String inviterCode);
+        Observable<Object> deleteBindWxInfo(String unionId);
+        Observable<WXBindInfoEntity> updateBindWxInfo(String unionId, String openId, String accessToken, String refreshToken, String scope, String nickname, String headimgurl);
         Observable<GetBindWxEntity> selectBindWx();
         /**
          * appBindWx creates a binding and updateAppBindWx changes an existing one; both emit raw
          * strings.
          */
-        Observable<String> appBindWx(String unionId, String openId, String nickname, String token);
-        Observable<String> updateAppBindWx(String unionId, String openId, String nickname, String token);
+        Observable<String> appBindWx(String unionId, String nickname, String openId, String phone);
+        Observable<String> updateAppBindWx(String unionId, String nickname, String openId, String phone);
         Observable<HttpDataEntity> logout();
     }
 }

@@ -35,13 +35,13 @@ public interface UnsubscribeContract {
          * The verification code sent through sendCode must be passed back here together with the
          * same area code and phone.
          */
-        Observable<String> userLogoff(String areaCode, String phone, String verifyCode, String deviceId);
+        Observable<String> userLogoff(String phone, String token, String code, String area);
 
         /**
-         *  @param acCode     区号
-         *  @param codeType   验证码类型
+         *  @param code       区号
+         *  @param type       验证码类型
          */
-        Observable<HttpDataEntity<String>> sendCode(String accessToken, String userId, String acCode, int codeType);
+        Observable<HttpDataEntity<String>> sendCode(String phone, String area, String code, int type);
 
     }
 }

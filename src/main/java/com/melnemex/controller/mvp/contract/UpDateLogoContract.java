@@ -29,9 +29,9 @@ public interface UpDateLogoContract {
 
     interface Model extends IModel {
         /**
-         * Setting needs the user id as well as the box, while removing needs only the box id.
+         * Setting needs the logo as well as the box, while removing needs only the box id.
          */
-        Observable<String> setBoxLogo(String uid, int boxId);
+        Observable<String> setBoxLogo(String logo, int boxId);
         Observable<String> removeBoxLogo(int boxId);
     }
 }

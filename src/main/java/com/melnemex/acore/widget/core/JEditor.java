@@ -207,12 +207,12 @@ public class JEditor {
                     jContent.requestLayout();
                     operationLayout.activeViewChanged(layout);
                 } else {
-                    Set<String> map1 = jContent.getIdWidgetMap().keySet();
-                    Set<String> map2 = jContent.getIdMaterialEntityMapTemp().keySet();
+                    Set<String> builtWidgetIds = jContent.getIdWidgetMap().keySet();
+                    Set<String> materialIds = jContent.getIdMaterialEntityMapTemp().keySet();
                     // With an empty material map, containsAll is true, so the first initialised
                     // widget already triggers the completion callback. The callback can also fire
                     // again for later builds while the condition still holds.
-                    if (map1.containsAll(map2)) {
+                    if (builtWidgetIds.containsAll(materialIds)) {
                         JLog.d(TAG, "场景全部加载完毕");
                         if (onAllBuildCompleteListener != null) {
                             onAllBuildCompleteListener.onAllComplete();
@@ -1150,7 +1150,7 @@ public class JEditor {
 
 
     //-------------------------- text  API
-    public EditResult setBoxStrokeColor(int color, boolean index) {
+    public EditResult setBoxStrokeColor(int color, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
@@ -1160,7 +1160,7 @@ public class JEditor {
         // whether a history step is written.
         if (tempLayout.viewType == 0) {
             ((JTextView) tempLayout.getCurrentView()).setFrameColor(color);
-            if (index) {
+            if (recordHistory) {
                 PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_BOARD_STYLE);
 
             }
@@ -1180,7 +1180,7 @@ public class JEditor {
         }
     }
 
-    public EditResult setBoxStrokeWidth(int size, boolean index) {
+    public EditResult setBoxStrokeWidth(int size, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
@@ -1188,7 +1188,7 @@ public class JEditor {
         }
         if (tempLayout.viewType == 0) {
             ((JTextView) tempLayout.getCurrentView()).setFrameWidth(size);
-            if (index) {
+            if (recordHistory) {
                 PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_BOARD_STYLE);
 
             }
@@ -1206,7 +1206,7 @@ public class JEditor {
         return tempLayout.getFrameWidth();
     }
 
-    public EditResult setBoxRadius(int radius, boolean index) {
+    public EditResult setBoxRadius(int radius, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
@@ -1214,7 +1214,7 @@ public class JEditor {
         }
         if (tempLayout.viewType == 0) {
             ((JTextView) tempLayout.getCurrentView()).setBgCorner(radius);
-            if (index) {
+            if (recordHistory) {
                 PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_BOARD_STYLE);
 
             }
@@ -1233,7 +1233,7 @@ public class JEditor {
         return Math.round(tempLayout.getTextBgCorner() * 100);
     }
 
-    public EditResult setBoxFillColor(int color, boolean index) {
+    public EditResult setBoxFillColor(int color, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
@@ -1241,7 +1241,7 @@ public class JEditor {
         }
         if (tempLayout.viewType == 0) {
             ((JTextView) tempLayout.getCurrentView()).setBgColor(color);
-            if (index) {
+            if (recordHistory) {
                 PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_BOARD_STYLE);
 
             }
@@ -1265,7 +1265,7 @@ public class JEditor {
     /**
      * 设置文字边框的宽度/高度和半径/颜色
      */
-    public EditResult setBackground(int fillColor, int cornerRadius, int frameWidth, int frameColor, boolean index) {
+    public EditResult setBackground(int fillColor, int cornerRadius, int frameWidth, int frameColor, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
@@ -1273,7 +1273,7 @@ public class JEditor {
         }
         if (tempLayout.viewType == 0) {
             ((JTextView) tempLayout.getCurrentView()).changeTextBgStyle(cornerRadius, frameColor, frameWidth, fillColor);
-            if (index) {
+            if (recordHistory) {
                 PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_BOARD_STYLE);
 
             }
@@ -1285,16 +1285,16 @@ public class JEditor {
     /*
      * 设置文字内容
      * @param text    出入的文本
-     * @param index   是否需要记录步骤
+     * @param recordHistory   是否需要记录步骤
      */
-    public EditResult setText(String text, boolean index) {
+    public EditResult setText(String text, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
             return result;
         }
         ((JTextView) tempLayout.getCurrentView()).changeText(text);
-        if (index) {
+        if (recordHistory) {
             PreNextUtils.getInstance().setData(
                     tempLayout.getDtextEntity()
                     , tempLayout.getMaterialEntity()
@@ -1317,16 +1317,16 @@ public class JEditor {
     /*
      * 设置文字颜色
      * @param textColor    颜色
-     * @param index   是否需要记录步骤
+     * @param recordHistory   是否需要记录步骤
      */
-    public EditResult setTextColor(int textColor, boolean index) {
+    public EditResult setTextColor(int textColor, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
             return result;
         }
         ((JTextView) tempLayout.getCurrentView()).changeTextColor(textColor);
-        if (index) {
+        if (recordHistory) {
             PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_FONT_COLOR);
 
         }
@@ -1344,9 +1344,9 @@ public class JEditor {
     /*
      * 设置文字间距
      * @param wordSpacing    间距
-     * @param index   是否需要记录步骤
+     * @param recordHistory   是否需要记录步骤
      */
-    public EditResult setTextLetterSpacing(float wordSpacing, boolean index) {
+    public EditResult setTextLetterSpacing(float wordSpacing, boolean recordHistory) {
 
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
@@ -1355,7 +1355,7 @@ public class JEditor {
         }
         ((JTextView) tempLayout.getCurrentView()).changeLetterSpacing(wordSpacing);
 
-        if (index) {
+        if (recordHistory) {
             PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_LETTER_SPACING);
 
         }
@@ -1375,16 +1375,16 @@ public class JEditor {
     /*
      * 设置文字行间距
      * @param changeTextLineSpace    间距
-     * @param index   是否需要记录步骤
+     * @param recordHistory   是否需要记录步骤
      */
-    public EditResult setTextLineSpacing(int changeTextLineSpace, boolean index) {
+    public EditResult setTextLineSpacing(int changeTextLineSpace, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
             return result;
         }
         ((JTextView) tempLayout.getCurrentView()).changeLineSpacing(changeTextLineSpace);
-        if (index) {
+        if (recordHistory) {
             PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_LINE_SPACING);
 
         }
@@ -1403,16 +1403,16 @@ public class JEditor {
     /*
      * 设置文字对齐
      * @param align    对齐方向左右中
-     * @param index   是否需要记录步骤
+     * @param recordHistory   是否需要记录步骤
      */
-    public EditResult setTextAlign(int align, boolean index) {
+    public EditResult setTextAlign(int align, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
             return result;
         }
         ((JTextView) tempLayout.getCurrentView()).changeAlignment(align);
-        if (index) {
+        if (recordHistory) {
             PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_ALIGNMENT);
         }
         return EditResult.success();
@@ -1431,7 +1431,7 @@ public class JEditor {
      * 设置文字字体
      * @param fontPath    字体path/url
      */
-    private EditResult setTextFont(String fontPath, boolean index) {
+    private EditResult setTextFont(String fontPath, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
@@ -1445,9 +1445,9 @@ public class JEditor {
     /*
      * 设置文字书写方向
      * @param writingMode    "lr-tb" 横排, "tb-rl" 竖排
-     * @param index   是否需要记录步骤
+     * @param recordHistory   是否需要记录步骤
      */
-    public EditResult setWritingMode(String writingMode, boolean index) {
+    public EditResult setWritingMode(String writingMode, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
@@ -1470,7 +1470,7 @@ public class JEditor {
                 return EditResult.fail(1, "参数错误");
         }
         ((JTextView) tempLayout.getCurrentView()).changeDirection(direction);
-        if (index) {
+        if (recordHistory) {
             PreNextUtils.getInstance().setData(tempLayout.getDtextEntity(), tempLayout.getMaterialEntity(), ActionEnum.TEXT_DIRECTION);
 
         }
@@ -1491,9 +1491,9 @@ public class JEditor {
      * 拉伸文本框
      * @param horizontal    横向拉伸
      * @param vertical      纵向拉伸
-     * @param index   是否需要记录步骤
+     * @param recordHistory   是否需要记录步骤
      */
-    public EditResult stretchTextBox(int horizontal, int vertical, boolean index) {
+    public EditResult stretchTextBox(int horizontal, int vertical, boolean recordHistory) {
         WidgetLayout tempLayout = getCurrentView();
         EditResult result = textTargetValidator.isValid(tempLayout);
         if (!result.getState()) {
@@ -1503,7 +1503,7 @@ public class JEditor {
         ((JTextView) tempLayout.getCurrentView()).stretchHorizontal(horizontal);
         ((JTextView) tempLayout.getCurrentView()).stretchVertical(vertical);
 
-        if (index) {
+        if (recordHistory) {
             PreNextUtils.getInstance().setData(
                     tempLayout.getDtextEntity()
                     , tempLayout.getMaterialEntity()
@@ -1564,9 +1564,9 @@ public class JEditor {
 
     /*
      * 设置当前图片素材的旋转角度
-     * @param radius     操作的图片角度
+     * @param degrees    操作的图片角度
      */
-    public EditResult setImageRotate(int radius, boolean index) {
+    public EditResult setImageRotate(int degrees, boolean recordHistory) {
         WidgetLayout tempLayout = jContent.getCurrentView();
         if (tempLayout == null) {
             return EditResult.fail("当前没有选中的素材");
@@ -1578,9 +1578,9 @@ public class JEditor {
         if (imageView == null) {
             return EditResult.fail("图片控件为空");
         }
-        imageView.picRotate(radius);
+        imageView.picRotate(degrees);
 
-        if (index) {
+        if (recordHistory) {
             PreNextUtils.Companion.getInstance().setData(imageView.getLayerEntity(), imageView.getMaterialEntity(), ActionEnum.PIC_ROTATE);
         }
 

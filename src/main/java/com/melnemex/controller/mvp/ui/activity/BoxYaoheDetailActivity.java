@@ -60,7 +60,7 @@ public class BoxYaoheDetailActivity extends MBaseActivity<BoxYaoheDetailPresente
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        String json = getIntent().getStringExtra(BoxShoutActivity.YOAHE_INDO);
+        String json = getIntent().getStringExtra(BoxShoutActivity.YAOHE_INFO);
         yaoheEntity = TextUtils.isEmpty(json) ? new BoxYaoheEntity()
                 : GsonUtil.getInstance().getGson().fromJson(json, BoxYaoheEntity.class);
         yaoheEntity.boxId = getIntent().getIntExtra("BOX_ID", yaoheEntity.boxId);

@@ -208,7 +208,7 @@ class BoxShoutActivity : BaseMVPActivity<BoxShoutContract.Presenter>(), BoxShout
             boxYaoheEntity?.enabled
         )
         getIntent().putExtra(
-            YOAHE_INDO,
+            YAOHE_INFO,
             GsonUtil.getInstance().getGson().toJson(boxYaoheEntity)
         )
         startActivity(getIntent())
@@ -331,10 +331,9 @@ class BoxShoutActivity : BaseMVPActivity<BoxShoutContract.Presenter>(), BoxShout
 
     companion object {
         /**
-         * The constant names differ from their values. The receiving activity must read the keys
-         * by these constants, not by the names.
+         * The receiving activity must read the keys by these constants.
          */
-        const val YOAHE_INDO: String = "YAOHE_INFO"
+        const val YAOHE_INFO: String = "YAOHE_INFO"
         const val YOAHE_STATUS: String = "YOAHE_STATUS"
     }
 }

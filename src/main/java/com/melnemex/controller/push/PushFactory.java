@@ -261,9 +261,9 @@ public class PushFactory implements IPushReceiver, IPushFactory {
         // "[" is parsed as a JSON array.
         if (remoteTag == null) {
             DataKeeper dataKeeper = LocalConfig.getKeeper();
-            String stringJasonTag = dataKeeper.get(PUSH_REMOTE_TAGS, "");
-            if (!TextUtils.isEmpty(stringJasonTag) && stringJasonTag.contains("[")) {
-                List<String> tmpRemoteTag = JSON.parseArray(stringJasonTag, String.class);
+            String remoteTagsJson = dataKeeper.get(PUSH_REMOTE_TAGS, "");
+            if (!TextUtils.isEmpty(remoteTagsJson) && remoteTagsJson.contains("[")) {
+                List<String> tmpRemoteTag = JSON.parseArray(remoteTagsJson, String.class);
                 remoteTag = tmpRemoteTag;
             }
         }

@@ -699,9 +699,9 @@ public class WidgetLayout extends ViewGroup implements OnBeforeSaveListener, Wid
                 }
                 // The shared id is the sum of both child views' hash codes; it only needs to match
                 // on both materials, and a nonzero value marks "paired".
-                int coupleId = jInnerView.hashCode() + currentView.hashCode();
-                jInnerView.getMaterialEntity().setComboId(coupleId);
-                currentView.getMaterialEntity().setComboId(coupleId);
+                int comboId = jInnerView.hashCode() + currentView.hashCode();
+                jInnerView.getMaterialEntity().setComboId(comboId);
+                currentView.getMaterialEntity().setComboId(comboId);
 
                 // 一键合成时子项素材的WidgetLayout绘制边框
                 needDrawComposeBorder = true;

@@ -274,8 +274,8 @@ public class DownloadUtils extends FileDownloadListener implements NetworkCapabi
 
         // Worked example: soFarBytes 512 of totalBytes 1024 gives 50. A totalBytes of 0 or less is
         // treated as 100, so a started task reports 0. The cast truncates toward zero.
-        int progress1 = (int) ((soFarBytes <= 0 ? 0 : soFarBytes) * 1.0 / ((totalBytes <= 0) ? 100 : totalBytes) * 100.0);
-        progress.put(task.getUrl(), progress1);
+        int taskProgress = (int) ((soFarBytes <= 0 ? 0 : soFarBytes) * 1.0 / ((totalBytes <= 0) ? 100 : totalBytes) * 100.0);
+        progress.put(task.getUrl(), taskProgress);
         int tasksSize = tasks.size();
         int progressSize = progress.size();
         float progressSum = 0.0f;
@@ -286,12 +286,12 @@ public class DownloadUtils extends FileDownloadListener implements NetworkCapabi
             progressSum += (entry.getValue() * 1.0f / progressSize);
         }
         for (DownloadListener listener : downloadListeners) {
-            listener.onDownloadProgress(task, task.getTargetFilePath(), progressSum, progress1, task.getSpeed(), tasksSize, progress.size());
+            listener.onDownloadProgress(task, task.getTargetFilePath(), progressSum, taskProgress, task.getSpeed(), tasksSize, progress.size());
         }
         Object callbackTarget = task.getTag(TAG_SINGLE_LISTENER);
         if (callbackTarget instanceof DownloadListener) {
             DownloadListener listener = (DownloadListener) callbackTarget;
-            listener.onDownloadProgress(task, task.getTargetFilePath(), progressSum, progress1, task.getSpeed(), tasksSize, progress.size());
+            listener.onDownloadProgress(task, task.getTargetFilePath(), progressSum, taskProgress, task.getSpeed(), tasksSize, progress.size());
         }
     }
 

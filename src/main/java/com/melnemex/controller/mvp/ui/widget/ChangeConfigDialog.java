@@ -68,15 +68,15 @@ public class ChangeConfigDialog extends DialogFragment {
         unbinder = ButterKnife.bind(this, view);
         // The two arrays are paired by index, so the label at position n selects the host at
         // position n; both must stay the same length.
-        String[] spHHitem1 = new String[]{"正式环境","测试环境","其他环境"};
-        String[] spHHitem2 = new String[]{"https://api.appserver.example","http://test.appserver.example","http://develop.appserver.example"};
-        ArrayAdapter<String> spHHitemAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_changeconfig_select, spHHitem1);
+        String[] hostLabels = new String[]{"正式环境","测试环境","其他环境"};
+        String[] hostUrls = new String[]{"https://api.appserver.example","http://test.appserver.example","http://develop.appserver.example"};
+        ArrayAdapter<String> hostAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_changeconfig_select, hostLabels);
         spHttpHost.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Writing the host into the field also fires the text watcher below, so url ends
                 // up as the field text without spaces.
-                url = spHHitem2[position];
+                url = hostUrls[position];
                 edHttpHost.setText(url);
                 // Moves the cursor to the end of the host text.
                 edHttpHost.setSelection(url.length());
@@ -86,7 +86,7 @@ public class ChangeConfigDialog extends DialogFragment {
         });
         // Setting the adapter causes an initial selection of position 0, which overwrites the host
         // field with the first entry.
-        spHttpHost.setAdapter(spHHitemAdapter);
+        spHttpHost.setAdapter(hostAdapter);
         edHttpHost.setText(url);
         edHttpHost.setSelection(url.length());
         edHttpHost.addTextChangedListener(new TextWatcher() {

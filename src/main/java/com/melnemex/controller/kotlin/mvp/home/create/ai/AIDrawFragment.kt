@@ -314,17 +314,17 @@ class AIDrawFragment : BaseMVPFragment<AIDrawContract.Presenter>(),
         // upload failure needs no re-enable.
         binding.tvCreate.isEnabled = false
         val description: String = binding.editContent.text.toString()
-        val swatch: String
+        val style: String
         val key = "ai_draw_style_last_selected"
         // Reads the same stored index that setStyleList() marks as checked, so the request uses
         // the style shown as selected.
         val styleIndex = LocalConfig.getKeeper().getInt(key, 0)
-        swatch = if (styleList.size > styleIndex) {
+        style = if (styleList.size > styleIndex) {
             (styleList[styleIndex] as JsonMap).getString("targetPicStyle")
         } else {
             ""
         }
-        mPresenter.create(imageUrl, description, swatch, selectedMode)
+        mPresenter.create(imageUrl, description, style, selectedMode)
     }
 
     override fun onUserInfoSuccess(coin: String) {

@@ -568,7 +568,7 @@ public class JEditor {
         success.setSourceType(result.getSourceType());
         // The background flag is read only for non-text steps, because only layer entities carry
         // it. Text steps always report 0.
-        success.setBg(result.getSourceType() != 0 ? ((ContentLayerEntity) result.getResultData().getData()).getIsBg() : 0);
+        success.setBg(result.getSourceType() != SourceType.TEXT ? ((ContentLayerEntity) result.getResultData().getData()).getIsBg() : 0);
         return EditResult.success(success);
     }
 

@@ -20,6 +20,7 @@ import com.melnemex.acore.utils.JLog;
 import com.melnemex.acore.utils.ViewUtils;
 import com.melnemex.acore.utils.prenext.ActionEnum;
 import com.melnemex.acore.utils.prenext.PreNextUtils;
+import com.melnemex.acore.widget.constant.EditorConstant;
 import com.melnemex.acore.widget.helper.RectView;
 import com.melnemex.acore.widget.helper.RotationView;
 import com.melnemex.acore.widget.helper.ScaleView;
@@ -912,8 +913,8 @@ public class OperationLayout extends ViewGroup {
 
         // The time limit is the platform double-tap timeout. The distance limit is only 20% of the
         // scaled double-tap slop, so taps must land very close together.
-        int scaleDoubleTap = (int) (1f * ViewConfiguration.getDoubleTapTimeout());
-        int scaleTapSlop = (int) (0.2f * ViewConfiguration.get(getContext()).getScaledDoubleTapSlop());
+        int scaleDoubleTap = (int) (EditorConstant.DOUBLE_TAP_TIMEOUT_FACTOR * ViewConfiguration.getDoubleTapTimeout());
+        int scaleTapSlop = (int) (EditorConstant.DOUBLE_TAP_SLOP_FACTOR * ViewConfiguration.get(getContext()).getScaledDoubleTapSlop());
 
         // Comparing down times works because each stored event is a copy of a DOWN event.
         long timeDt = second.getDownTime() - first.getDownTime();

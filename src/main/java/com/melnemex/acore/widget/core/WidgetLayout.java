@@ -38,6 +38,7 @@ import com.melnemex.acore.utils.DBManager;
 import com.melnemex.acore.utils.JLog;
 import com.melnemex.acore.utils.prenext.ActionEnum;
 import com.melnemex.acore.utils.prenext.PreNextUtils;
+import com.melnemex.acore.widget.constant.EditorConstant;
 import com.melnemex.acore.widget.impl.JAnimateView;
 import com.melnemex.acore.widget.impl.JImageView;
 import com.melnemex.acore.widget.impl.JSequenceView;
@@ -468,7 +469,7 @@ public class WidgetLayout extends ViewGroup implements OnBeforeSaveListener, Wid
 
         // Any side of 50 px or less is rejected outright, with a toast; the size is left
         // unchanged.
-        if (curW <= 50 || curH <= 50) {
+        if (curW <= EditorConstant.MIN_VIEW_SIZE || curH <= EditorConstant.MIN_VIEW_SIZE) {
             ToastUtils.showShort("已缩小至最小倍数");
             return EditResult.fail("已缩小至最小倍数");
         }

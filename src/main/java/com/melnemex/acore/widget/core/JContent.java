@@ -410,13 +410,13 @@ import java.util.Random;
             // matching the canvas width leaves the height at least as tall as the canvas.
             if (ratioMaterial <= ratioBoard) {
                 scale = (float) sceneEntity.width / width;
-                width = (int) (sceneEntity.width);
+                width = sceneEntity.width;
                 // Adding 0.5 before the int cast rounds to the nearest pixel instead of
                 // truncating.
                 height = (int) (width / ratioMaterial + 0.5);
             } else {
                 scale = (float) sceneEntity.height / height;
-                height = (int) (sceneEntity.height);
+                height = sceneEntity.height;
                 width = (int) (height * ratioMaterial + 0.5);
 
             }
@@ -439,11 +439,11 @@ import java.util.Random;
             JLog.d("计算背景 画布比 ratioBoard = " + ratioBoard);
             if (ratioMaterial >= ratioBoard) {
                 scale = (float) sceneEntity.width / width;
-                width = (int) (sceneEntity.width);
+                width = sceneEntity.width;
                 height = (int) (width / ratioMaterial + 0.5);
             } else {
                 scale = (float) sceneEntity.height / height;
-                height = (int) (sceneEntity.height);
+                height = sceneEntity.height;
                 width = (int) (height * ratioMaterial + 0.5);
 
             }
@@ -463,11 +463,11 @@ import java.util.Random;
             JLog.d("计算背景 画布比 ratioBoard = " + ratioBoard);
             if (ratioMaterial >= ratioBoard) {
                 scale = (float) sceneEntity.width / width;
-                width = (int) (sceneEntity.width);
+                width = sceneEntity.width;
                 height = (int) (width / ratioMaterial + 0.5);
             } else {
                 scale = (float) sceneEntity.height / height;
-                height = (int) (sceneEntity.height);
+                height = sceneEntity.height;
                 width = (int) (height * ratioMaterial + 0.5);
 
             }

@@ -399,7 +399,7 @@ public class DispatchActivity extends MBaseRecyclerActivity<DispatchPresenter> i
             // offSetY is the space below the search field. Example: screen 2400 px, field bottom
             // 1900, nav bar 120 gives 380. With a 700 px keyboard plus a 20 dp field, the page
             // scrolls by the difference.
-            int offSetY = (int) (outMetrics.heightPixels - screenVisibleRect.bottom);
+            int offSetY = outMetrics.heightPixels - screenVisibleRect.bottom;
             if (BarUtils.isNavBarVisible(this)) {
                 offSetY = offSetY - BarUtils.getNavBarHeight();
             }
@@ -818,7 +818,7 @@ public class DispatchActivity extends MBaseRecyclerActivity<DispatchPresenter> i
         getWindowManager().getDefaultDisplay().getRealMetrics(outMetrics);
         // Example: screen 2400 px, sort bar bottom 2000, nav bar 120 leaves 280 px. If that is
         // less than 144 dp, the popup gets 144 dp and the page scrolls by the shortfall.
-        int canShowPopHeight = (int) (outMetrics.heightPixels - rect.bottom);
+        int canShowPopHeight = outMetrics.heightPixels - rect.bottom;
         if (BarUtils.isNavBarVisible(this)) {
             canShowPopHeight = canShowPopHeight - BarUtils.getNavBarHeight();
         }

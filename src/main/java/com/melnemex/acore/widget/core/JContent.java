@@ -1015,15 +1015,13 @@ import java.util.Random;
     public EditResult bringForward(String materialID) {
         // A null id targets the current selection. A missing id passes null on to stackingOrder.
         WidgetLayout widgetLayout = materialID == null ? currentView : idWidgetMap.get(materialID);
-        EditResult editResult = stackingOrder.bringForward(widgetLayout);
-        return editResult;
+        return stackingOrder.bringForward(widgetLayout);
     }
 
     @Override
     public EditResult sendBackward(String materialID) {
         WidgetLayout widgetLayout = materialID == null ? currentView : idWidgetMap.get(materialID);
-        EditResult editResult = stackingOrder.sendBackward(widgetLayout);
-        return editResult;
+        return stackingOrder.sendBackward(widgetLayout);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class JsonMapConverterFactory extends Converter.Factory {
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Delegates request serialization to Gson, so request bodies keep plain JSON
         // serialization.
-        Converter<?, RequestBody> converter = GsonConverterFactory.create().requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
-        return converter;
+        return GsonConverterFactory.create().requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
     }
 
     public JsonMapResponseConverter createResponseConverter() {

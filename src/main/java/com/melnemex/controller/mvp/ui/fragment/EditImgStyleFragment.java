@@ -76,8 +76,7 @@ public class EditImgStyleFragment extends MBaseFragment {
 	EditActivity editActivity;
 
 	public static EditImgStyleFragment newInstance() {
-		EditImgStyleFragment fragment = new EditImgStyleFragment();
-		return fragment;
+		return new EditImgStyleFragment();
 	}
 
 	@Override

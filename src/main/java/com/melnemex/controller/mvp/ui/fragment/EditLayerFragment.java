@@ -41,8 +41,7 @@ public class EditLayerFragment extends MBaseRecyclerFragment implements OnItemCl
 	List<WidgetLayout> allWidgetLayout;
 
 	public static EditLayerFragment newInstance() {
-		EditLayerFragment fragment = new EditLayerFragment();
-		return fragment;
+		return new EditLayerFragment();
 	}
 
 	@Override

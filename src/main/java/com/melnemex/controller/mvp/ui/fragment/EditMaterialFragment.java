@@ -73,8 +73,7 @@ public class EditMaterialFragment extends MBaseRecyclerFragment<EditImgPresenter
 
 
     public static EditMaterialFragment newInstance() {
-        EditMaterialFragment fragment = new EditMaterialFragment();
-        return fragment;
+        return new EditMaterialFragment();
     }
 
     @Override

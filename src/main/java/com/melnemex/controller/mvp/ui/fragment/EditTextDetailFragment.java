@@ -50,8 +50,7 @@ public class EditTextDetailFragment extends MBaseRecyclerFragment<EditTextPresen
     EditActivity editActivity;
 
     public static EditTextDetailFragment newInstance() {
-        EditTextDetailFragment fragment = new EditTextDetailFragment();
-        return fragment;
+        return new EditTextDetailFragment();
     }
 
     @Override

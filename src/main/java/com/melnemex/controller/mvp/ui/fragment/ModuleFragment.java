@@ -111,8 +111,7 @@ public class ModuleFragment extends MBaseFragment<MarketTagPresenter> implements
     private boolean isPhotoChosen = false;
 
     public static ModuleFragment newInstance() {
-        ModuleFragment fragment = new ModuleFragment();
-        return fragment;
+        return new ModuleFragment();
     }
 
     @Override

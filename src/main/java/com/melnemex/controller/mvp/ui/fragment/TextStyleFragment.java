@@ -84,8 +84,7 @@ public class TextStyleFragment extends MBaseRecyclerFragment<EditTextPresenter> 
 
 
     public static TextStyleFragment newInstance() {
-        TextStyleFragment fragment = new TextStyleFragment();
-        return fragment;
+        return new TextStyleFragment();
     }
 
     @Override

@@ -120,8 +120,7 @@ public class NetWorkErrorDialog extends Dialog {
     @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (start != null) {
             start.cancel();
-            String tmp = neutureStr;
-            neuture.setText(tmp);
+            neuture.setText(neutureStr);
         }
         return super.onKeyDown(keyCode, event);
     }

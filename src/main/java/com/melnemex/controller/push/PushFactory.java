@@ -38,7 +38,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class PushFactory implements IPushReceiver, IPushFactory {
 

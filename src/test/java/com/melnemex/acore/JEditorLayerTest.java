@@ -115,6 +115,21 @@ public class JEditorLayerTest {
     }
 
     @Test
+    public void theImageStyleWithNothingSelectedIsTheDefault() {
+        addImage(false);
+        editor.notSelectView();
+        assertEquals(0f, editor.getImageRotate(), 0f);
+        assertEquals(0, editor.getImageMaskType());
+    }
+
+    @Test
+    public void aTextBoxGivesBackTheCornerRadiusItWasGiven() {
+        editor.addWidget(0, null, false);
+        assertTrue(editor.setBoxRadius(20, false).getState());
+        assertEquals(20, editor.getBoxRadius());
+    }
+
+    @Test
     public void aDeletedLayerComesBackWithUndoAndGoesAgainWithRedo() {
         editor.addWidget(0, null, false);
         addImage(false);

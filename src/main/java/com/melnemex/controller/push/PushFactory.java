@@ -38,7 +38,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class PushFactory implements IPushReceiver, IPushFactory {
 
@@ -205,9 +204,8 @@ public class PushFactory implements IPushReceiver, IPushFactory {
                         Log.e(TAG, "some route to goToMarket params is null");
                         return;
                     }
-                    // getRoute() is dereferenced here before the null check below, so a confirm
-                    // without a route throws inside this Runnable.
-                    String to_route = alertRoutConfirm.getRoute().getPage();
+                    // A confirm without a route yields a null page and returns below.
+                    String to_route = alertRoutConfirm.getRoute() != null ? alertRoutConfirm.getRoute().getPage() : null;
                     if (TextUtils.isEmpty(to_route)) {
                         Log.e(TAG, "some route to goToMarket params is null");
                         return;
@@ -262,9 +260,9 @@ public class PushFactory implements IPushReceiver, IPushFactory {
         // "[" is parsed as a JSON array.
         if (remoteTag == null) {
             DataKeeper dataKeeper = LocalConfig.getKeeper();
-            String stringJasonTag = dataKeeper.get(PUSH_REMOTE_TAGS, "");
-            if (!TextUtils.isEmpty(stringJasonTag) && stringJasonTag.contains("[")) {
-                List<String> tmpRemoteTag = JSON.parseArray(stringJasonTag, String.class);
+            String remoteTagsJson = dataKeeper.get(PUSH_REMOTE_TAGS, "");
+            if (!TextUtils.isEmpty(remoteTagsJson) && remoteTagsJson.contains("[")) {
+                List<String> tmpRemoteTag = JSON.parseArray(remoteTagsJson, String.class);
                 remoteTag = tmpRemoteTag;
             }
         }
@@ -578,9 +576,9 @@ public class PushFactory implements IPushReceiver, IPushFactory {
                                 cancelNotification(index);
                     }
                     final AlertRoute alertRouteC = (AlertRoute) msg.obj;
-                    // Throws NullPointerException when no activity is tracked, so a foreground
-                    // message with no top activity ends here instead of showing a dialog.
-                    Activity activity = Objects.requireNonNull(AppManager.getAppManager().getTopActivity());
+                    // Null when no activity is tracked, so a foreground message with no top
+                    // activity is dropped instead of showing a dialog.
+                    Activity activity = AppManager.getAppManager().getTopActivity();
                     Log.i(TAG, "handleMessage:" + (activity != null));
                     // The dialog is shown only on MBaseActivity screens; other activities drop the
                     // message silently.

@@ -410,13 +410,13 @@ import java.util.Random;
             // matching the canvas width leaves the height at least as tall as the canvas.
             if (ratioMaterial <= ratioBoard) {
                 scale = (float) sceneEntity.width / width;
-                width = (int) (sceneEntity.width);
+                width = sceneEntity.width;
                 // Adding 0.5 before the int cast rounds to the nearest pixel instead of
                 // truncating.
                 height = (int) (width / ratioMaterial + 0.5);
             } else {
                 scale = (float) sceneEntity.height / height;
-                height = (int) (sceneEntity.height);
+                height = sceneEntity.height;
                 width = (int) (height * ratioMaterial + 0.5);
 
             }
@@ -439,11 +439,11 @@ import java.util.Random;
             JLog.d("计算背景 画布比 ratioBoard = " + ratioBoard);
             if (ratioMaterial >= ratioBoard) {
                 scale = (float) sceneEntity.width / width;
-                width = (int) (sceneEntity.width);
+                width = sceneEntity.width;
                 height = (int) (width / ratioMaterial + 0.5);
             } else {
                 scale = (float) sceneEntity.height / height;
-                height = (int) (sceneEntity.height);
+                height = sceneEntity.height;
                 width = (int) (height * ratioMaterial + 0.5);
 
             }
@@ -463,11 +463,11 @@ import java.util.Random;
             JLog.d("计算背景 画布比 ratioBoard = " + ratioBoard);
             if (ratioMaterial >= ratioBoard) {
                 scale = (float) sceneEntity.width / width;
-                width = (int) (sceneEntity.width);
+                width = sceneEntity.width;
                 height = (int) (width / ratioMaterial + 0.5);
             } else {
                 scale = (float) sceneEntity.height / height;
-                height = (int) (sceneEntity.height);
+                height = sceneEntity.height;
                 width = (int) (height * ratioMaterial + 0.5);
 
             }
@@ -1015,15 +1015,13 @@ import java.util.Random;
     public EditResult bringForward(String materialID) {
         // A null id targets the current selection. A missing id passes null on to stackingOrder.
         WidgetLayout widgetLayout = materialID == null ? currentView : idWidgetMap.get(materialID);
-        EditResult editResult = stackingOrder.bringForward(widgetLayout);
-        return editResult;
+        return stackingOrder.bringForward(widgetLayout);
     }
 
     @Override
     public EditResult sendBackward(String materialID) {
         WidgetLayout widgetLayout = materialID == null ? currentView : idWidgetMap.get(materialID);
-        EditResult editResult = stackingOrder.sendBackward(widgetLayout);
-        return editResult;
+        return stackingOrder.sendBackward(widgetLayout);
     }
 
     @Override

@@ -399,7 +399,7 @@ public class DispatchActivity extends MBaseRecyclerActivity<DispatchPresenter> i
             // offSetY is the space below the search field. Example: screen 2400 px, field bottom
             // 1900, nav bar 120 gives 380. With a 700 px keyboard plus a 20 dp field, the page
             // scrolls by the difference.
-            int offSetY = (int) (outMetrics.heightPixels - screenVisibleRect.bottom);
+            int offSetY = outMetrics.heightPixels - screenVisibleRect.bottom;
             if (BarUtils.isNavBarVisible(this)) {
                 offSetY = offSetY - BarUtils.getNavBarHeight();
             }
@@ -560,8 +560,8 @@ public class DispatchActivity extends MBaseRecyclerActivity<DispatchPresenter> i
                 // returns to box detail. 2 and 3 go to main tab 1. 1 goes to tab 0. Any other
                 // value just closes this page.
                 if (fromType == 5) {
-                    if (!ActivityUtils.isActivityExistsInStack(DispatchActivity.class)) {
-                        //本页不在栈中时跳转到我的保存列表
+                    if (!ActivityUtils.isActivityExistsInStack(MySaveActivity.class)) {
+                        //我的保存列表不在栈中时跳转到我的保存列表
                         Intent intent = new Intent(this, MySaveActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
@@ -759,7 +759,7 @@ public class DispatchActivity extends MBaseRecyclerActivity<DispatchPresenter> i
                 return;
             }
             //弹窗点击确认后的调用接口
-            String aimCompanyId = companyIds.get(0);
+            String aimCompanyId = companyIds.size() > 0 ? companyIds.get(0) : null;
             new InputPwdDialog(this)
                     .setCancelableBack(false)
                     .setCancelableOutside(false)
@@ -818,7 +818,7 @@ public class DispatchActivity extends MBaseRecyclerActivity<DispatchPresenter> i
         getWindowManager().getDefaultDisplay().getRealMetrics(outMetrics);
         // Example: screen 2400 px, sort bar bottom 2000, nav bar 120 leaves 280 px. If that is
         // less than 144 dp, the popup gets 144 dp and the page scrolls by the shortfall.
-        int canShowPopHeight = (int) (outMetrics.heightPixels - rect.bottom);
+        int canShowPopHeight = outMetrics.heightPixels - rect.bottom;
         if (BarUtils.isNavBarVisible(this)) {
             canShowPopHeight = canShowPopHeight - BarUtils.getNavBarHeight();
         }

@@ -208,7 +208,7 @@ class BoxShoutActivity : BaseMVPActivity<BoxShoutContract.Presenter>(), BoxShout
             boxYaoheEntity?.enabled
         )
         getIntent().putExtra(
-            YOAHE_INDO,
+            YAOHE_INFO,
             GsonUtil.getInstance().getGson().toJson(boxYaoheEntity)
         )
         startActivity(getIntent())
@@ -220,9 +220,8 @@ class BoxShoutActivity : BaseMVPActivity<BoxShoutContract.Presenter>(), BoxShout
             ToastUtils.showShort("不能删除默认吆喝")
             return
         }
-        // If no playlist extra was passed or it has no details list, this throws on the non-null
-        // assertion.
-        if (boxPlaylistEntity?.boxPlaylistDetails?.size!! > 0) {
+        // If no playlist extra was passed or it has no details list, the check is skipped.
+        if ((boxPlaylistEntity?.boxPlaylistDetails?.size ?: 0) > 0) {
 
             // A shout referenced by any playlist detail must be unbound in the playlist first, so
             // deletion stops here.
@@ -332,10 +331,9 @@ class BoxShoutActivity : BaseMVPActivity<BoxShoutContract.Presenter>(), BoxShout
 
     companion object {
         /**
-         * The constant names differ from their values. The receiving activity must read the keys
-         * by these constants, not by the names.
+         * The receiving activity must read the keys by these constants.
          */
-        const val YOAHE_INDO: String = "YAOHE_INFO"
+        const val YAOHE_INFO: String = "YAOHE_INFO"
         const val YOAHE_STATUS: String = "YOAHE_STATUS"
     }
 }

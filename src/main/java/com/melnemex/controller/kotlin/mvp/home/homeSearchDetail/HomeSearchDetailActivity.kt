@@ -3,6 +3,7 @@ package com.melnemex.controller.kotlin.mvp.home.homeSearchDetail
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -146,9 +147,9 @@ class HomeSearchDetailActivity : BaseMVPActivity<HomeSearchDetailContract.Presen
             //空页面内容
             includeEmpty.emptyTitle.text = "没有搜索到任何内容"
             // This retries from the field's current text, not from searchKeyWord. An empty field
-            // only shows the toast, and the loading shown just before is not hidden on that path.
+            // only shows the toast, and no loading is shown on that path.
             includeEmpty.emptyBtn.setOnClickListener {
-                showLoading()
+                if (etSearch.text.isNotEmpty()) showLoading()
                 beginSearch()
             }
         }
@@ -263,9 +264,10 @@ class HomeSearchDetailActivity : BaseMVPActivity<HomeSearchDetailContract.Presen
         val scene =
             if (1 == shareType) SendMessageToWX.Req.WXSceneTimeline else SendMessageToWX.Req.WXSceneSession
         val webpage = WXWebpageObject()
-        // Field values are concatenated unencoded; a null value becomes the text "null".
+        // Text and URL field values are URL encoded, so & = ? or spaces in them keep the query
+        // string intact; a null value becomes the text "null".
         webpage.webpageUrl =
-            "https://share.example/wx/app/home/editor-detail.html?id=" + materialDetailEntity.sceneId + "&iconUrl=" + materialDetailEntity.iconUrl + "&description=" + materialDetailEntity.description + "&title=" + materialDetailEntity.sceneTitle + "&gifUrl=" + materialDetailEntity.gifUrl + "&videoUrl=" + materialDetailEntity.videoUrl
+            "https://share.example/wx/app/home/editor-detail.html?id=" + materialDetailEntity.sceneId + "&iconUrl=" + Uri.encode(materialDetailEntity.iconUrl) + "&description=" + Uri.encode(materialDetailEntity.description) + "&title=" + Uri.encode(materialDetailEntity.sceneTitle) + "&gifUrl=" + Uri.encode(materialDetailEntity.gifUrl) + "&videoUrl=" + Uri.encode(materialDetailEntity.videoUrl)
         val msg = WXMediaMessage(webpage)
         msg.title = materialDetailEntity.sceneTitle
         msg.description = materialDetailEntity.description

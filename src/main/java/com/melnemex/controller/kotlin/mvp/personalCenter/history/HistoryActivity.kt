@@ -67,8 +67,8 @@ class HistoryActivity :
             mPresenter.getHistory(page)
         }
         binding.srlRefresh.setOnLoadMoreListener {
-            // The page is advanced before the request and is not rolled back if it fails, so a
-            // failed load-more skips that page next time.
+            // The page is advanced before the request and rolled back in onHistoryResult if it
+            // fails, so a failed load-more asks for that page again next time.
             page++
             mPresenter.getHistory(page)
         }
@@ -119,8 +119,13 @@ class HistoryActivity :
      * indicators are closed.
      */
     override fun onHistoryResult(result: List<SimpleSceneData>?) {
+        if (result == null && !isRefresh) {
+            page--
+        }
         if (isRefresh) {
-            historyResultList.clear()
+            if (result != null) {
+                historyResultList.clear()
+            }
             isRefresh = false
         }
         itemList.clear()
@@ -138,6 +143,7 @@ class HistoryActivity :
         // disabled. An empty first page falls through to the empty view.
         if (itemList.isNotEmpty() && ObjectUtils.isEmpty(result)) {
             binding.srlRefresh.finishRefreshWithNoMoreData()
+            binding.srlRefresh.finishLoadMoreWithNoMoreData()
         } else {
             binding.srlRefresh.finishRefresh()
             binding.srlRefresh.finishLoadMore()

@@ -215,7 +215,7 @@ class AIDrawFragment : BaseMVPFragment<AIDrawContract.Presenter>(),
 
     private fun permissionAndSelectImage() {
         var rxPermission = RxPermissions(this)
-        rxPermission.requestEach(
+        rxPermission.requestEachCombined(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -314,13 +314,17 @@ class AIDrawFragment : BaseMVPFragment<AIDrawContract.Presenter>(),
         // upload failure needs no re-enable.
         binding.tvCreate.isEnabled = false
         val description: String = binding.editContent.text.toString()
-        val swatch: String
+        val style: String
         val key = "ai_draw_style_last_selected"
         // Reads the same stored index that setStyleList() marks as checked, so the request uses
         // the style shown as selected.
         val styleIndex = LocalConfig.getKeeper().getInt(key, 0)
-        swatch = (styleList[styleIndex] as JsonMap).getString("targetPicStyle")
-        mPresenter.create(imageUrl, description, swatch, selectedMode)
+        style = if (styleList.size > styleIndex) {
+            (styleList[styleIndex] as JsonMap).getString("targetPicStyle")
+        } else {
+            ""
+        }
+        mPresenter.create(imageUrl, description, style, selectedMode)
     }
 
     override fun onUserInfoSuccess(coin: String) {

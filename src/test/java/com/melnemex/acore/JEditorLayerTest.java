@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Parcel;
 
+import com.melnemex.acore.entity.AnimationEntity;
+import com.melnemex.acore.entity.ContentLayerEntity;
 import com.melnemex.acore.widget.core.JEditor;
 import com.melnemex.acore.widget.core.JFrameLayout;
 import com.melnemex.acore.widget.core.WidgetLayout;
@@ -139,6 +142,33 @@ public class JEditorLayerTest {
         assertStack(0, 3);
         assertTrue(editor.nextStep().getState());
         assertStack(0);
+    }
+
+    @Test
+    public void anAnimatedLayerWithoutItsSizeIsRefused() {
+        ContentLayerEntity animated = new ContentLayerEntity();
+        animated.setSourceType(4);
+        animated.setSourceUrl("http://127.0.0.1/moving.gif");
+        editor.setLastAddTime(0);
+        assertFalse(editor.addWidgetByEntity(animated).getState());
+        assertEquals(0, editor.getWidgetCount());
+    }
+
+    @Test
+    public void anAnimationComesBackWholeFromAParcel() {
+        AnimationEntity animation = new AnimationEntity();
+        animation.setProcessValue("1000;1");
+        animation.setDuration(1500);
+        animation.setDelayed(200);
+        animation.setInterpolator("linear");
+        Parcel parcel = Parcel.obtain();
+        animation.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AnimationEntity back = AnimationEntity.CREATOR.createFromParcel(parcel);
+        assertEquals("1000;1", back.getProcessValue());
+        assertEquals(1500, back.getDuration());
+        assertEquals(200, back.getDelayed());
+        assertEquals("linear", back.getInterpolator());
     }
 
     @Test

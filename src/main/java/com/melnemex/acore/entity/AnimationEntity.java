@@ -43,19 +43,19 @@ public class AnimationEntity implements Parcelable, Cloneable {
 
 
     /**
-     * Fields are read in this exact order: id, motionType, motionTitle, description, processValue,
-     * duration, delayed, areaDuration, interpolator.
+     * Fields are read in the order writeToParcel writes them: id, motionType, motionTitle,
+     * description, duration, delayed, areaDuration, interpolator, processValue.
      */
     protected AnimationEntity(Parcel in) {
         id = in.readString();
         motionType = in.readInt();
         motionTitle = in.readString();
         description = in.readString();
-        processValue = in.readString();
         duration = in.readLong();
         delayed = in.readInt();
         areaDuration = in.readString();
         interpolator = in.readString();
+        processValue = in.readString();
     }
 
     public AnimationEntity() {

@@ -793,8 +793,9 @@ public class JEditor {
         materialEntity.setSortNo(index);
 
         JLog.d("addLayer 添加图片或者序列图");
-        // Source type 2 cannot be placed without a ViewInfo, so it is rejected here.
-        if (layerEntity.getSourceType() == 2 && layerEntity.getViewInfo() == null){
+        // Source types 2 and 4 (JAnimateView sizes itself from it) cannot be placed without a
+        // ViewInfo, so they are rejected here.
+        if ((layerEntity.getSourceType() == 2 || layerEntity.getSourceType() == 4) && layerEntity.getViewInfo() == null){
             return EditResult.fail("传入的数据有误,ViewInfo为空");
         } else {
             addNewLayerView(materialEntity, layerEntity);

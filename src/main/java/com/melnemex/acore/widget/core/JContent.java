@@ -134,9 +134,9 @@ import java.util.Random;
     protected int getChildDrawingOrder(int childCount, int index) {
         // Every child must be a WidgetLayout; the draw order comes from stackingOrder, not from
         // the order the children were added, so bringForward and sendBackward change what draws on
-        // top without reordering the views.
-        WidgetLayout widgetLayout = (WidgetLayout) getChildAt(index);
-        return stackingOrder.getPosition(widgetLayout);
+        // top without reordering the views. The child drawn at position index is the one at that
+        // place in stackingOrder.
+        return indexOfChild(stackingOrder.getItems().get(index));
     }
 
     /**
@@ -490,6 +490,8 @@ import java.util.Random;
      */
     public void thumbnail(OnBeforeSaveListener saveListener) {
         setOnLayerShowListener(saveListener);
+        // A save that failed on a layer never reached onAllReady, so its count starts over here.
+        exportedThumbnailSize = 0;
         // With no widgets there is no callback to wait for, so completion is reported at once.
         if (getAllWidget().size() == 0) {
             onAllReady(getFinalSceneEntity());
@@ -516,7 +518,7 @@ import java.util.Random;
     @Override
     public void onLayerReady(WidgetLayout widgetLayout) {
         // Only successful layers count toward the total. onAllReady fires once the count equals
-        // the number of widgets, and the count resets there.
+        // the number of widgets, and the count resets there and when a save starts.
         exportedThumbnailSize++;
 
         if (onBeforeSaveListener != null) {
@@ -1231,6 +1233,9 @@ import java.util.Random;
         postDelayed(() -> {
 
             boolean isLayerId = false;
+            // The path is kept again below while any entry of this url still waits for its
+            // widget, whichever order the entries are in.
+            downLoadUrlPath.remove(url);
             Iterator<UrlWithId> iterator = downLoadWidgetIdList.iterator();
 
             while (iterator.hasNext()) {
@@ -1240,7 +1245,6 @@ import java.util.Random;
                     JLog.d(TAG, "setResourcePath: idWidgetMap " + idWidgetMap.size());
                     if (widgetLayout != null) {
                         widgetLayout.post(() -> widgetLayout.setResourcePath(url, path));
-                        downLoadUrlPath.remove(url);
                         // Only delivered entries leave the list. An unmatched entry stays in the
                         // list so a later retry can find it.
                         iterator.remove();

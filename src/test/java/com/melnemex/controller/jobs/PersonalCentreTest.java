@@ -26,10 +26,13 @@ import com.melnemex.controller.kotlin.mvp.personalCenter.chooseIndustry.ChooseIn
 import com.melnemex.controller.kotlin.mvp.personalCenter.history.HistoryActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailEntity;
+import com.melnemex.controller.kotlin.mvp.personalCenter.myFavorite.MyFavoriteActivity;
 import com.melnemex.controller.kotlin.mvp.personalCenter.personalData.PersonalDataActivity;
 import com.melnemex.controller.mvp.ui.activity.BusinessTagSettingActivity;
 import com.melnemex.controller.mvp.ui.activity.NickNameActivity;
 import com.melnemex.controller.mvp.ui.fragment.MineFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,8 +140,35 @@ public class PersonalCentreTest {
         RecyclerView scenes = day.itemView.findViewById(R.id.tv_my_release_single_day);
         BaseQuickAdapter<?, ?> sceneRows = (BaseQuickAdapter<?, ?>) scenes.getAdapter();
         sceneRows.getOnItemClickListener().onItemClick(sceneRows, scenes, 0);
-        MaterialDetailEntity opened = next(seen, MaterialDetailActivity.class).getParcelableExtra(MaterialDetailActivity.Companion.getMaterialDetailEntity());
+        MaterialDetailActivity detail = BoxScreens.next(seen, MaterialDetailActivity.class);
+        MaterialDetailEntity opened = detail.getIntent().getParcelableExtra(MaterialDetailActivity.Companion.getMaterialDetailEntity());
         assertEquals("102", opened.getSceneId());
+        // Shared from there, the scene is offered to WeChat on the history screen.
+        detail.findViewById(R.id.tv_share).performClick();
+        TestBackend.waitFor(() -> seen.getSupportFragmentManager().findFragmentByTag("scene_share") != null);
+    }
+
+    /** A load-more of the favourites that fails stops loading and leaves the page to ask again. */
+    @Test
+    public void aFailedLoadMoreOfTheFavouritesStopsAndStepsBack() {
+        JsonObject user = signIn("mine-favourites", "13700000004", "小藏");
+        JsonArray collections = new JsonArray();
+        collections.add(101L);
+        synchronized (TestBackend.server()) {
+            user.add("collections", collections);
+        }
+        MineFragment mine = mineTab();
+        mine.getView().findViewById(R.id.tv_my_favorite).performClick();
+        MyFavoriteActivity favourites = BoxScreens.next(mine.requireActivity(), MyFavoriteActivity.class);
+        RecyclerView rows = favourites.findViewById(R.id.rv_my_favorite);
+        TestBackend.waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
+
+        LocalConfig.getKeeper().put("Authorization", "signed-out-elsewhere");
+        SmartRefreshLayout refresh = favourites.findViewById(R.id.srl_refresh);
+        assertTrue(refresh.autoLoadMore());
+        TestBackend.waitFor(() -> refresh.getState() == RefreshState.None);
+        assertEquals(0, favourites.getPage());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 
     private static ChooseIndustryActivity chooseIndustry(MineFragment mine) {

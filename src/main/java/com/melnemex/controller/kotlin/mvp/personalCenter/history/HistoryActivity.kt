@@ -1,5 +1,9 @@
 package com.melnemex.controller.kotlin.mvp.personalCenter.history
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ObjectUtils
@@ -8,6 +12,7 @@ import com.hjq.toast.ToastUtils
 import com.melnemex.controller.R
 import com.melnemex.controller.databinding.ActivityHistoryBinding
 import com.melnemex.controller.kotlin.base.BaseMVPActivity
+import com.melnemex.controller.kotlin.dialog.WXShareDialog
 import com.melnemex.controller.kotlin.entity.HistoryItemData
 import com.melnemex.controller.kotlin.entity.SimpleSceneData
 import com.melnemex.controller.kotlin.mvp.personalCenter.materialDetail.MaterialDetailActivity
@@ -16,6 +21,13 @@ import com.melnemex.controller.kotlin.widget.EmptyView
 import com.melnemex.controller.mvp.model.entity.HttpResultEntity
 import com.melnemex.controller.mvp.ui.adapter.HistoryPageAdapter
 import com.melnemex.controller.mvp.ui.widget.NoticeDialog
+import com.melnemex.controller.wxapi.WXUtil
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
 
 //-------浏览记录
 
@@ -48,6 +60,53 @@ class HistoryActivity :
 
     override fun bindPresenter(): HistoryContract.Presenter {
         return HistoryPresenter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // For the "share_scene_history" subscriber below; unregistered in onDestroy.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * 浏览记录-分享: posted by MaterialDetailActivity opened from this list.
+     */
+    @Subscriber(tag = "share_scene_history")
+    private fun onShareScene(materialDetailEntity: MaterialDetailEntity) {
+        WXShareDialog()
+            .setOnFriendClickListener(object : WXShareDialog.OnFriendClickListener {
+                override fun onFriendClick() {
+                    sendMessage2WX(SendMessageToWX.Req.WXSceneSession, materialDetailEntity)
+                }
+            })
+            .setOnFriendsClickListener(object : WXShareDialog.OnFriendsClickListener {
+                override fun onFriendsClick() {
+                    sendMessage2WX(SendMessageToWX.Req.WXSceneTimeline, materialDetailEntity)
+                }
+            }).show(supportFragmentManager, "scene_share")
+    }
+
+    private fun sendMessage2WX(scene: Int, materialDetailEntity: MaterialDetailEntity) {
+        val webpage = WXWebpageObject()
+        webpage.webpageUrl =
+            "https://share.example/wx/home/editor-detail.html?id=" + materialDetailEntity.sceneId + "&iconUrl=" + Uri.encode(materialDetailEntity.iconUrl) + "&description=" + Uri.encode(materialDetailEntity.description) + "&title=" + Uri.encode(materialDetailEntity.sceneTitle) + "&gifUrl=" + Uri.encode(materialDetailEntity.gifUrl) + "&videoUrl=" + Uri.encode(materialDetailEntity.videoUrl)
+        val msg = WXMediaMessage(webpage)
+        msg.title = materialDetailEntity.sceneTitle
+        msg.description = materialDetailEntity.description
+        val bmp = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
+        val thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)
+        bmp.recycle()
+        msg.thumbData = WXUtil.bmpToByteArray(thumbBmp, true)
+        val req = SendMessageToWX.Req()
+        req.transaction = WXUtil.buildTransaction("webpage")
+        req.message = msg
+        req.scene = scene
+        WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID").sendReq(req)
     }
 
     override fun initParamAndView() {

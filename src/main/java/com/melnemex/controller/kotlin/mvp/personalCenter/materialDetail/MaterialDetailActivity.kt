@@ -291,6 +291,8 @@ class MaterialDetailActivity : BaseMVPActivity<MaterialContract.Presenter>(), Ma
                 // close the screen.
                 if (fromType == "RecommendFragment" || fromType == "SceneLibraryFragment" || fromType == "h5") {
                     EventBus.getDefault().post(materialDetailEntity, "share_home_scene")
+                } else if (fromType == "HistoryActivity") {
+                    EventBus.getDefault().post(materialDetailEntity, "share_scene_history")
                 } else if (fromType == "SceneListActivity") {
                     EventBus.getDefault().post(materialDetailEntity, "share_scene_list")
                 } else if (fromType == "SceneTagFragment") {

@@ -84,7 +84,16 @@ class MyCustomActivity : BaseMVPActivity<MyCustomContract.Presenter>(), MyCustom
         return MyCustomPresenter()
     }
 
-    override fun getScenesResult(workEntityDataList: ArrayList<WorkEntity>) {
+    override fun getScenesResult(workEntityDataList: ArrayList<WorkEntity>?) {
+        // A null list means the request failed: the indicators stop, the rows shown stay, and a
+        // failed load-more steps the page back so the next one asks for that page again.
+        if (workEntityDataList == null) {
+            if (!isNeedClearData) page--
+            isNeedClearData = false
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
+            return
+        }
         // An empty page after existing data means the end was reached; an empty first page still
         // goes through the normal finish path.
         if (sceneDataList.isNotEmpty() && workEntityDataList.isEmpty()) {

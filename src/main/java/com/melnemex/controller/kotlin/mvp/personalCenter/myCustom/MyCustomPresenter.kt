@@ -24,11 +24,12 @@ class MyCustomPresenter : RxPresenter<MyCustomContract.View>(), MyCustomContract
         ).compose { upstream: io.reactivex.Observable<HttpDataEntity<ArrayList<WorkEntity>>> ->
             RxUtils.toSimpleObservable(upstream)
         }
-        // The subscription is kept via addDisposable; errors only show a toast, so the refresh or
-        // load-more indicator is not finished on failure.
+        // The subscription is kept via addDisposable; a failure is reported as a null list so the
+        // view still stops its refresh or load-more indicator.
         addDisposable(observable.subscribe({
             mView?.getScenesResult(it.data)
         }, {
+            mView?.getScenesResult(null)
             ToastUtils.showShort(it.message)
         }))
     }

@@ -58,8 +58,7 @@ class MyFavoriteActivity : BaseMVPActivity<MyFavoriteContract.Presenter>(),
             mPresenter.getScenes(page, PageRequestEntity.Type.COLLECTION.type)
         }
 
-        // Load-more only advances the page index; if the request fails, page stays advanced and
-        // the next load-more skips that page.
+        // Load-more advances the page index; getScenesResult steps it back if the request fails.
         binding.srlRefresh.setOnLoadMoreListener {
             page += 1
             mPresenter.getScenes(page, PageRequestEntity.Type.COLLECTION.type)
@@ -104,7 +103,16 @@ class MyFavoriteActivity : BaseMVPActivity<MyFavoriteContract.Presenter>(),
     /**
      * 获取场景列表结果
      */
-    override fun getScenesResult(workEntityDataList: ArrayList<WorkEntity>) {
+    override fun getScenesResult(workEntityDataList: ArrayList<WorkEntity>?) {
+        // A null list means the request failed: the indicators stop, the rows shown stay, and a
+        // failed load-more steps the page back so the next one asks for that page again.
+        if (workEntityDataList == null) {
+            if (!isNeedClearData) page--
+            isNeedClearData = false
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
+            return
+        }
 
         // An empty page while items are already shown means the end was reached, so the footer
         // switches to "no more data".

@@ -27,8 +27,9 @@ class MyFavoritePresenter:RxPresenter<MyFavoriteContract.View>(), MyFavoriteCont
                     // call.
                     mView?.getScenesResult(it.data)
                 }, {
-                    // Failures only show a toast; the view is not called, so its refresh indicator
-                    // is not finished here.
+                    // A failure is reported as a null list so the view still stops its refresh
+                    // or load-more indicator.
+                    mView?.getScenesResult(null)
                     ToastUtils.showShort(it.message)
                 })
         )

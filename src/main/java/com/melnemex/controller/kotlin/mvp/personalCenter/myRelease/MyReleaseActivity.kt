@@ -84,7 +84,16 @@ class MyReleaseActivity : BaseMVPActivity<MyReleaseContract.Presenter>(),
     /**
      * 获取场景结果
      */
-    override fun getScenesResult(workEntityDataList: ArrayList<WorkEntity>) {
+    override fun getScenesResult(workEntityDataList: ArrayList<WorkEntity>?) {
+        // A null list means the request failed: the indicators stop, the rows shown stay, and a
+        // failed load-more steps the page back so the next one asks for that page again.
+        if (workEntityDataList == null) {
+            if (!isRefresh) page--
+            isRefresh = false
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
+            return
+        }
 
         if (isRefresh) {
             itemList.clear()

@@ -26,6 +26,9 @@ class MyReleasePresenter : RxPresenter<MyReleaseContract.View>(), MyReleaseContr
                     // null-safe call.
                     mView?.getScenesResult(it.data)
                 }, {
+                    // A failure is reported as a null list so the view still stops its refresh
+                    // or load-more indicator.
+                    mView?.getScenesResult(null)
                     ToastUtils.showShort(it.message)
                 })
         )

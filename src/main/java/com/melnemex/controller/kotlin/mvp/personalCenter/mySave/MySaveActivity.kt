@@ -124,7 +124,16 @@ class MySaveActivity : BaseMVPActivity<MySaveContract.Presenter>(), MySaveContra
 
     override fun bindPresenter(): MySaveContract.Presenter = MySavePresenter()
 
-    override fun getScenesResult(workEntityDataList: ArrayList<WorkEntity>) {
+    override fun getScenesResult(workEntityDataList: ArrayList<WorkEntity>?) {
+        // A null list means the request failed: the indicators stop, the rows shown stay, and a
+        // failed load-more steps the page back so the next one asks for that page again.
+        if (workEntityDataList == null) {
+            if (!isNeedClearData) page--
+            isNeedClearData = false
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
+            return
+        }
         // An empty page after rows already exist means the end was reached, so the footer shows no
         // more data.
         if (sceneDataList.isNotEmpty() && workEntityDataList.isEmpty()) {

@@ -20,6 +20,8 @@ class MySavePresenter : RxPresenter<MySaveContract.View>(), MySaveContract.Prese
             .subscribe({
                 mView?.getScenesResult(it.data)
             }) {
+                // A failure is reported as a null list so the view still stops its indicators.
+                mView?.getScenesResult(null)
                 ToastUtils.showShort(it.message)
             }
 
@@ -41,6 +43,8 @@ class MySavePresenter : RxPresenter<MySaveContract.View>(), MySaveContract.Prese
                 // the same way.
                 mView?.getScenesResult(it.data)
             }) {
+                // A failure is reported as a null list so the view still stops its indicators.
+                mView?.getScenesResult(null)
                 ToastUtils.showShort(it.message)
             }
 

@@ -33,6 +33,8 @@ import com.melnemex.controller.kotlin.mvp.box.bindBox.BindBoxDialogActivity;
 import com.melnemex.controller.kotlin.mvp.box.changeName.BoxChangeNameActivity;
 import com.melnemex.controller.kotlin.mvp.box.group.BoxGroupActivity;
 import com.melnemex.controller.kotlin.mvp.box.group.BoxGroupAdapter;
+import com.melnemex.controller.mvp.model.entity.GroupBoxEntity;
+import com.melnemex.controller.mvp.model.entity.GroupDetailsEntity;
 import com.melnemex.controller.mvp.ui.activity.BindBoxActivity;
 import com.melnemex.controller.mvp.ui.activity.BoxDetailActivity;
 import com.melnemex.controller.mvp.ui.activity.BoxInfoActivity;
@@ -43,9 +45,13 @@ import com.melnemex.controller.mvp.ui.fragment.BoxSearchDialogFragment;
 import com.tuo.customview.VerificationCodeView;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -268,5 +274,13 @@ public class BindBoxTest {
         assertEquals(BoxDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3001, opened.getIntExtra(BoxDetailActivity.BOX_ID, 0));
         assertTrue(shadowOf(screen).peekNextStartedActivity() == null);
+    }
+
+    /** A group's details, its boxes with them, go into an Intent or Bundle as one Serializable. */
+    @Test
+    public void aGroupsDetailsWithItsBoxesSerialize() throws IOException {
+        GroupDetailsEntity details = new GroupDetailsEntity();
+        details.boxs = new ArrayList<>(List.of(new GroupBoxEntity()));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(details);
     }
 }

@@ -3,10 +3,13 @@ package com.melnemex.controller.mvp.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
- * Box state, including binding flags from the outer response; it is parcelled field by field.
+ * Box state, including binding flags from the outer response; it is parcelled field by field, and
+ * is Serializable as an element of GroupDetailsEntity.
  */
-public class GroupBoxEntity implements Parcelable {
+public class GroupBoxEntity implements Parcelable, Serializable {
 
     public String logo;
     public String createAt;

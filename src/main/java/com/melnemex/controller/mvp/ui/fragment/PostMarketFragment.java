@@ -62,11 +62,7 @@ public class PostMarketFragment extends MBaseRecyclerFragment<PostMarketPresente
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // When state is being restored, setup is skipped entirely, so the layout manager, adapter
-        // and first refresh are only wired on a fresh start.
-        if(savedInstanceState!=null){
-            return;
-        }
+        // A restored fragment has a new view too, so it is wired and loaded as on a fresh start.
         super.initData(savedInstanceState);
         // Page numbering starts at 0, which onGetHomeFlow treats as the replacing page.
         setStartPage(0);

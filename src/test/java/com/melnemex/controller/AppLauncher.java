@@ -7,12 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +49,11 @@ public class AppLauncher {
             }
             Activity shown = activity;
             try {
-                TestBackend.waitFor(() -> shadowOf(shown).peekNextStartedActivity() != null);
+                // The host's clock runs on while the screen waits (the splash image's time).
+                TestBackend.waitFor(() -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    return shadowOf(shown).peekNextStartedActivity() != null;
+                });
             } catch (AssertionError settled) {
                 break;
             }

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -58,6 +59,11 @@ public class StartAppTest {
         assertTrue(TestBackend.texts(policy.requireView()).containsAll(List.of("用户协议与隐私政策", "不同意", "同意")));
         assertNull(shadowOf(splash).peekNextStartedActivity());
         policy.requireView().findViewById(R.id.tv_confirm).performClick();
+        // The stand-in's splash image is shown before the main screen opens.
+        ImageView image = splash.findViewById(R.id.content);
+        TestBackend.waitFor(() -> image.getDrawable() != null);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return Robolectric.buildActivity(MainActivity.class, next(splash, MainActivity.class)).setup().get();
     }
 

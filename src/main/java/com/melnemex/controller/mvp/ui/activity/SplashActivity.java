@@ -20,6 +20,10 @@ import com.jess.arms.di.component.AppComponent;
  */
 public class SplashActivity extends MBaseActivity<SplashPresenter> implements SplashContract.View {
     public static final String AGREE_AGREEMENT = "AGREE_AGREEMENT_V2";
+    /**
+     * How long a splash image stays on screen before the main screen opens.
+     */
+    private static final long SPLASH_IMAGE_MILLIS = 2000;
 
     private ActivitySplashBinding binding;
 
@@ -59,7 +63,12 @@ public class SplashActivity extends MBaseActivity<SplashPresenter> implements Sp
         if (!TextUtils.isEmpty(url)) {
             Glide.with(this).load(url).into(binding.content);
         }
-        startActivity(new Intent(this, MainActivity.class));
-        finish();
+        // The image is given time to be seen; a user who leaves the splash meanwhile stays out.
+        binding.content.postDelayed(() -> {
+            if (!isFinishing()) {
+                startActivity(new Intent(this, MainActivity.class));
+                finish();
+            }
+        }, TextUtils.isEmpty(url) ? 0 : SPLASH_IMAGE_MILLIS);
     }
 }
